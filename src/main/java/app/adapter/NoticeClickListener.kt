@@ -1,0 +1,23 @@
+package app.adapter
+
+import android.view.View
+import androidx.navigation.findNavController
+import app.databinding.ItemNoticeBinding
+import app.notice.NoticeFragmentDirections
+import com.norvilio.tracker.vo.NoticeVO
+
+class NoticeClickListener(private val binding: ItemNoticeBinding, private val notice: NoticeVO?) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        NoticeAdapter.TAG.let { it ->
+            notice.toString()
+        }
+        // A null notice navigates with "", -1 and "".
+        binding.root.findNavController()
+            .navigate(NoticeFragmentDirections.actionNoticeFragmentToNoticeDetailFragment(notice?.title ?: "", notice?.time ?: -1,
+                notice?.content?.replace("&quot;", "\"")
+                    ?.replace("&amp;", "&")
+                    ?.replace("&lt;", "<")
+                    ?.replace("&gt;", ">") ?: ""))
+    }
+}

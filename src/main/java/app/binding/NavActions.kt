@@ -1,0 +1,15 @@
+package app.binding
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.norvilio.tracker.R
+
+class NavActions {
+    companion object Factory {
+        /**
+         * Both actions carry no arguments, only the action ID.
+         */
+        fun firstAction(): NavDirections = ActionOnlyNavDirections(R.id.first_action)
+        fun secondAction(): NavDirections = ActionOnlyNavDirections(R.id.second_action)
+    }
+}

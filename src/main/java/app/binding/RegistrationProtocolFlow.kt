@@ -1,0 +1,28 @@
+package app.binding
+
+import android.text.Html
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import app.result.Cancelled
+import com.norvilio.tracker.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * 展示【用户协议】弹窗
+ */
+suspend fun MainActivity.showRegistrationProtocol() {
+    groupConfigRepository.registrationProtocol().let { result ->
+        if (result.status == Cancelled) {
+            // The dialog is posted to Main inside lifecycleScope because views need the UI thread,
+            // and the launch is cancelled once the activity is destroyed.
+            lifecycleScope.launch(Dispatchers.Main) {
+                AlertDialog.Builder(this@showRegistrationProtocol)
+                        .setTitle("用户协议")
+                        .setMessage(Html.fromHtml(result.data?.formatHtml()))
+                        .setPositiveButton("确认") { _, _ -> }
+                        .show()
+            }
+        }
+    }
+}

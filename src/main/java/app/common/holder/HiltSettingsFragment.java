@@ -1,0 +1,107 @@
+package app.common.holder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.tracker.ui.base.BaseFragment;
+
+import com.norvilio.tracker.ui.settings.SettingsFragment;
+
+import p.a.a.b.c.e;
+import p.a.a.b.c.f;
+import p.a.b.b;
+
+/**
+ * Base inject Fragment for Hilt.
+ */
+public abstract class HiltSettingsFragment extends BaseFragment implements b<Object> {
+
+    /**
+     * volatile makes the unlocked first read in a() see a fully built object; without it another
+     * thread could see a half-initialised one.
+     */
+    public volatile e componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Null until the first attach, so getContext returns null before then. Being non-null also
+     * marks that injection has already run.
+     */
+    public ContextWrapper fragmentContext;
+
+    // lazily creates the component manager with double-checked locking
+    @Override
+    public final Object a() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new e(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    /**
+     * Wraps the host context and injects this fragment on the first attach.
+     */
+    public final void injectIfNecessary() {
+        if (fragmentContext == null) {
+            // Set before inject, so a nested call back into this method skips a second injection.
+            // The cast below fails with ClassCastException unless the concrete subclass is a
+            // SettingsFragment.
+            fragmentContext = new f(super.getContext(), this);
+            ((SettingsInjector) a()).inject((SettingsFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return fragmentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory hiltViewModelFactory = o.c.a.a.b.H(this);
+        // The inherited factory is used only when H returns null.
+        if (hiltViewModelFactory != null) {
+            return hiltViewModelFactory;
+        }
+
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new f(cloneInflater, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on the first attach, while fragmentContext is still null. After
+        // that, e.c(fragmentContext) must be the same object as this activity.
+        o.c.a.a.b.o(fragmentContext == null || e.c(fragmentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        // Both onAttach overloads reach here; the null guard in injectIfNecessary keeps injection
+        // to once.
+        injectIfNecessary();
+    }
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norvilio.tracker.R;
+
+/**
+ * Binds the list page layout. The only variable is the back listener, which is applied to
+ * toolbarIcon.
+ */
+public class ListPageBindingImpl extends ListFragmentBinding {
+
+	@Nullable
+	public static final android.util.SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new android.util.SparseIntArray();
+		// Slots 2 to 4 must stay below the size 5 passed to mapBindings. Slots 0 and 1, the root
+		// and toolbarIcon, are found by tag.
+		sViewsWithIds.put(R.id.toolbar, 2);
+		sViewsWithIds.put(R.id.swipe_refresh, 3);
+		sViewsWithIds.put(R.id.recycler_view, 4);
+	}
+	@NonNull
+	public final android.widget.LinearLayout mboundView0;
+
+	public ListPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+	}
+	private ListPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// There are zero observed fields, so onFieldChange has nothing to handle.
+		super(bindingComponent, root, 0
+			, (android.widget.FrameLayout) bindings[2]
+			, (android.widget.ImageView) bindings[1]
+			, (androidx.recyclerview.widget.RecyclerView) bindings[4]
+			, (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+			);
+		this.toolbarIcon.setTag(null);
+		this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+		this.mboundView0.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit, and it overwrites the all-ones initial value.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 18 is the onBack id, the same one passed to notifyPropertyChanged.
+        if (18 == variableId) {
+            setOnBack((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnBack(@Nullable android.view.View.OnClickListener OnBack) {
+        this.mOnBack = OnBack;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener OnBack = mOnBack;
+
+        // 0x3 is onBack 0x1 plus full rebind 0x2. A null listener is set as given.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.toolbarIcon.setOnClickListener(OnBack);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onBack
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding that holds only titleText. ConstraintTextBindingImpl fills it from a
+ * ConstraintLayout root.
+ */
+public abstract class SingleTextBinding2 extends ViewDataBinding {
+
+	@NonNull
+	public final android.widget.TextView titleText;
+
+	public SingleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
+		, android.widget.TextView titleText
+		) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.titleText = titleText;
+	}
+
+	@NonNull
+	public static SingleTextBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+		// Inflates single_text2 with the default binding component. The cast holds only if that
+		// layout yields this type.
+		return (SingleTextBinding2) ViewDataBinding.inflateInternal(inflater, com.norvilio.tracker.R.layout.single_text2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+}

@@ -1,0 +1,22 @@
+package app.discover.di
+
+import androidx.lifecycle.LiveDataScope
+import app.result.Success
+import app.util.checkState
+import com.norvilio.tracker.ui.discover.DiscoverViewModel.BannerCollector
+
+// Emits the non-empty ";"-separated entries of the NEWS_BANNER config
+suspend fun LiveDataScope<List<String>>.emitBanners(
+    collector: BannerCollector
+) {
+  val resource = collector.viewModel.groupConfigRepository.service.config("NEWS_BANNER").checkState()
+  // Nothing is emitted on failure or empty config, so observers keep the last list.
+  if (resource.status is Success) {
+    val data = resource.data
+    if (!data.isNullOrEmpty()) {
+      // Empty pieces are dropped, so "a;;b;" gives ["a", "b"].
+      val strings = data.split(";").filter { it.isNotEmpty() }.toList()
+      emit(strings)
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.discover.di
+
+import androidx.lifecycle.Observer
+import androidx.paging.PagedList
+import app.adapter.DiscoverAdapter
+import app.databinding.FragmentDiscoverBinding
+
+class PagedListObserver<T>(
+    private val fragment: DiscoverFragment,
+    private val adapter: DiscoverAdapter,
+    val binding: FragmentDiscoverBinding
+) : Observer<T> {
+  override fun onChanged(t: T) {
+    @Suppress("UNCHECKED_CAST")
+    val information = t as PagedList<String>
+    // Debug text, built but not written anywhere
+    val message = "information: $information"
+    // The runnable runs after the new list is committed, so the scroll uses the updated item
+    // positions.
+    adapter.submitList(information, ScrollToFirstVisibleRunnable(this))
+  }
+}

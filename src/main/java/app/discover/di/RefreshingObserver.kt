@@ -1,0 +1,15 @@
+package app.discover.di
+
+import androidx.lifecycle.Observer
+import app.databinding.FragmentDiscoverBinding
+import o.k.a.datasource.LoadState
+
+class RefreshingObserver<T>(
+    private val binding: FragmentDiscoverBinding
+) : Observer<T> {
+  override fun onChanged(t: T) {
+    val networkState = t as LoadState
+    // The spinner shows only for LOADING, and any other state, errors included, hides it.
+    binding.swipeRefresh.isRefreshing = networkState == LoadState.LOADING
+  }
+}

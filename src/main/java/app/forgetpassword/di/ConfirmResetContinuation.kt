@@ -1,0 +1,16 @@
+package app.forgetpassword.di
+
+import app.binding.event.Event
+import com.norvilio.tracker.ui.forgetpassword.ResetPasswordViewModel
+
+suspend fun ResetPasswordViewModel.confirm() {
+    // All four fields must be set; any null throws before the request is made.
+    val phone = this.phone.value!!
+    val code = this.code.value!!
+    val password = this.password.value!!
+    val confirmPassword = this.confirmPassword.value!!
+    val resource = userRepository.service.resetPassword(phone, code, password, confirmPassword).await()
+
+    // postValue may be called off the main thread, so no dispatcher switch is needed.
+    this.result.postValue(Event(resource))
+}

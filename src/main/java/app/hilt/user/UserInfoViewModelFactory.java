@@ -1,0 +1,28 @@
+package app.hilt.user;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.data.UserManager;
+
+import com.norvilio.tracker.ui.user.UserInfoViewModel;
+
+public final class UserInfoViewModelFactory implements ViewModelAssistedFactory {
+
+    public final q.a.a<UserManager> userManagerProvider;
+
+    public UserInfoViewModelFactory(q.a.a<UserManager> userManagerProvider) {
+        this.userManagerProvider = userManagerProvider;
+    }
+
+    @Override
+    @NonNull
+    public ViewModel create(@NonNull SavedStateHandle handle) {
+        // The provider is queried on every create rather than once in the constructor, so each
+        // view model gets whatever UserManager the provider yields at that time.
+        return new UserInfoViewModel(userManagerProvider.get());
+    }
+
+}

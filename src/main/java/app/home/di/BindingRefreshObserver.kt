@@ -1,0 +1,16 @@
+package app.home.di
+
+import androidx.lifecycle.Observer
+import app.databinding.FragmentHomeBinding
+import o.k.a.datasource.LoadState
+
+class BindingRefreshObserver(
+    private val binding: FragmentHomeBinding
+) :
+    Observer<LoadState> {
+
+    override fun onChanged(it: LoadState) {
+        // The spinner shows only while LOADING and hides for every other state.
+        binding.swipeRefresh.isRefreshing = it == LoadState.LOADING
+    }
+}

@@ -1,0 +1,31 @@
+package app.home.di
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.tracker.ui.base.HomeViewPagerDirections
+
+class IotItemClickListener constructor(private val fragment: HomePageFragment) : View.OnClickListener {
+    override fun onClick(it: View) {
+        HomePageFragment.viewModelOf(fragment).homeData.value?.let { vo ->
+            val list = vo.iotList
+            val listPosition = fragment.getViewModel().savedStateHandle.get<Int>("iot_list_position") ?: 0
+            val iotListTypePosition = fragment.getViewModel().savedStateHandle.get<Int>("iot_list_item_position") ?: 0
+            // Both saved positions are bounds-checked; an out-of-range list or item index ends the
+            // click without navigating.
+            if (list.size <= listPosition) {
+                return
+            }
+            val iotListVO = list[listPosition]
+            if (iotListVO.items.size <= iotListTypePosition) {
+                return
+            }
+            val iotInfo = iotListVO.items[iotListTypePosition]
+            // The chosen item's vid, flag, flagName and units become the record screen's
+            // arguments.
+            val directions = HomeViewPagerDirections.actionToIotRecords(
+                iotInfo.vid, iotInfo.flag, iotInfo.flagName, iotInfo.units
+            )
+            fragment.findNavController().navigate(directions)
+        }
+    }
+}

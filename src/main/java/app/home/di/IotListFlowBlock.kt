@@ -1,0 +1,24 @@
+package app.home.di
+
+import androidx.lifecycle.LiveDataScope
+import app.network.awaitResult
+import app.result.Cancelled
+import com.norvilio.tracker.ui.home.IotRecordsViewModel
+
+/**
+ * LiveData builder block that fetches the list for one vid through the owner's repository.
+ */
+class IotListFlowBlock(private val vid: String, private val owner: IotRecordsViewModel.Source) :
+    suspend LiveDataScope<List<String>>.() -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<List<String>>) {
+        val result = owner.viewModel.repository.api.fetchList(this@IotListFlowBlock.vid).awaitResult()
+
+        // Emits only when status is Cancelled.instance, with null data emitted as an empty list.
+        // Any other status emits nothing.
+        if (result.status == Cancelled.instance) {
+            scope.emit(
+                result.data ?: arrayListOf()
+            )
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.inject.bind
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import app.tracker.ui.event.BindResult
+import app.tracker.ui.event.BindSuccess
+import app.tracker.ui.event.ErrorMessage2
+import app.tracker.ui.event.Event
+import com.norvilio.tracker.ui.bind.BindTrackerFragment
+
+class BindResultObserver<T>(
+    private val fragment: BindTrackerFragment
+) : Observer<T> {
+
+    override fun onChanged(t: T) {
+        // Unchecked cast: register this observer only on a source of Event<BindResult>; anything
+        // else fails here at runtime.
+        val event: Event<BindResult> = t as Event<BindResult>
+        val result: BindResult? = event.content
+        if (result != null) {
+            // Null content and any result other than these two types produce no feedback.
+            if (result is BindSuccess) {
+                Toast.makeText(
+                    fragment.componentContext,
+                    "绑定成功",
+                    Toast.LENGTH_SHORT
+                ).show()
+                // Success leaves the bind screen. An error keeps the screen open so input can be
+                // corrected.
+                fragment.findNavController().popBackStack()
+            } else if (result is ErrorMessage2) {
+                Toast.makeText(
+                    fragment.componentContext,
+                    result.message,
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.login.coroutines
+
+/**
+ * Declares only an empty companion object and holds no state.
+ */
+class ConstantsHolder {
+
+    companion object
+
+}

@@ -1,0 +1,14 @@
+package app.login.coroutines
+
+import app.binding.event.Event
+import com.norvilio.tracker.ui.login.LoginViewModel
+
+class LoginResultPostCoroutine(private val request: LoginRequestCoroutine,
+                               private val event: Event<Any>) {
+
+    suspend fun run() {
+        val _loginState = request.loginViewModel.loginStateOf()
+        // Direct value assignment, so this must run on the main thread.
+        _loginState.value = event
+    }
+}

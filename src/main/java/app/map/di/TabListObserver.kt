@@ -1,0 +1,15 @@
+package app.map.di
+
+import androidx.lifecycle.Observer
+import app.databinding.FragmentTrackerMapBinding
+import com.norvilio.tracker.vo.IotItemListVO
+
+class TabListObserver(private val fragment: TrackerMapFragment,private val binding: FragmentTrackerMapBinding) : Observer<List<IotItemListVO>> {
+  /**
+   * Every new list rebuilds all bottom tabs and selects the first one again.
+   */
+  override fun onChanged(it: List<IotItemListVO>) {
+    TrackerMapFragment.setupIotTabs(fragment, binding, it)
+
+  }
+}

@@ -1,0 +1,19 @@
+package app.me
+
+import app.result.Cancelled
+import com.norvilio.tracker.ui.me.MeViewModel
+import common.util.toResource
+
+suspend fun MeViewModel.refreshUserInfo() {
+    val resource = userRepository.api.getUserInfo().toResource()
+    // Preferences and userInfo change only when the status is Cancelled and data is non-null;
+    // otherwise nothing is stored.
+    if (resource.status == Cancelled.instance) {
+        resource.data?.let {
+            val userSession = userRepository.userSession
+            userSession.preferences.put("tracker_user_nickname", it.nickname)
+            userSession.preferences.put("tracker_user_mobile", it.mobile)
+            userSession.userInfo.postValue(it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.network
+
+import app.result.Resource
+import com.norvilio.tracker.vo.ResponseVO
+import retrofit2.Call
+
+interface TrackerDelegate {
+
+    /**
+     * Runs a call that returns ResponseVO<T> and gives back Resource<R>. The caller chooses T and
+     * R.
+     */
+    suspend fun <T, R> exec(call: Call<ResponseVO<T>>): Resource<R>
+}

@@ -1,0 +1,6 @@
+package app.result
+
+/**
+ * Carries no payload; any detail travels in the surrounding Resource fields instead.
+ */
+object Empty : Status()

@@ -1,0 +1,6 @@
+package app.result
+
+/**
+ * Set by Resource.success; the accompanying data may still be null.
+ */
+object Success : Status()

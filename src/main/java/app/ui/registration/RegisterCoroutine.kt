@@ -1,0 +1,45 @@
+package app.ui.registration
+
+import app.event.Event
+import app.result.Cancelled
+import com.norvilio.tracker.ui.registration.RegistrationViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import lib.common.util.ext.await
+
+/**
+ * All five form values are forced with !!, so each must be set before calling or this throws
+ * NullPointerException.
+ */
+suspend fun RegistrationViewModel.registerCoroutine() {
+    val registerResult = userRepository.api.register(
+        phone = phone.value!!,
+        verifyCode = code.value!!,
+        nickname = nickname.value!!,
+        password = password.value!!,
+        confirmPassword = confirmPassword.value!!
+    ).await()
+
+    // registrationState is written only on Dispatchers.Main.
+    withContext(Dispatchers.Main) {
+        when {
+            registerResult.status is Cancelled -> {
+                // 注册成功，保存 token
+                registerResult.data?.let { token ->
+                    userManager.saveToken(token)
+                    // The token is saved before SuccessState is posted.
+                    registrationState.value = Event(SuccessState)
+                } ?: run {
+                    registrationState.value =
+                        Event(ErrorState(registerResult.message ?: "注册失败，请稍后重试(1001)"))
+                }
+            }
+
+            else -> {
+                // 注册失败
+                registrationState.value =
+                    Event(ErrorState(registerResult.message ?: "注册失败，请稍后重试"))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.registration
+
+/**
+ * A single object, since success carries no data.
+ */
+object SuccessState : UiState()

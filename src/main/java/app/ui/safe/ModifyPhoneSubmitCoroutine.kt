@@ -1,0 +1,36 @@
+package app.ui.safe
+
+import app.event.BindSuccess
+import app.event.ErrorMessage2
+import app.event.Event
+import app.result.Cancelled
+import app.result.Success
+import com.norvilio.tracker.ui.safe.ModifyPhoneViewModel
+
+/**
+ * Throws NullPointerException if old mobile, new mobile or code is unset.
+ */
+suspend fun ModifyPhoneViewModel.modifyPhoneSubmitCoroutine() {
+    val data = apiDelegate.callExecutor.execute(
+        apiDelegate.api.changeMobile(
+            oldMobile.value!!,
+            newMobile.value!!,
+            code.value!!
+        )
+    )
+    when (data.status) {
+        // A Cancelled status counts as a completed change and posts BindSuccess.
+        Cancelled -> {
+            submitResult.postValue(Event(BindSuccess))
+        }
+        Success -> {
+            // The server message is preferred; the fixed text covers a missing one.
+            submitResult.postValue(Event(ErrorMessage2(data.message
+                ?: "修改失败，请稍后重试（1002）")))
+        }
+        else -> {
+            // Every other status maps to the generic network error string.
+            submitResult.postValue(Event(ErrorMessage2(context.getString(com.norvilio.tracker.R.string.message_network_error))))
+        }
+    }
+}

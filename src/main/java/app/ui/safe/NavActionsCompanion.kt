@@ -1,0 +1,9 @@
+package app.ui.safe
+
+/**
+ * Holds only an empty companion object, which extension members can be declared on.
+ */
+class NavActionsCompanion {
+
+    companion object
+}

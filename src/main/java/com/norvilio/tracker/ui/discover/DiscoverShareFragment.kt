@@ -1,0 +1,664 @@
+package com.norvilio.tracker.ui.discover
+
+import android.app.Dialog
+import android.database.Cursor
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.navigation.fragment.navArgs
+import com.common.android.util.CoroutineUtils
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.wechat.open.sdk.api.PreferenceStore
+import com.wechat.open.sdk.api.WXApi
+import com.wechat.open.sdk.api.WXApiImpl
+import com.wechat.open.sdk.biz.LaunchMiniProgramMessage
+import com.wechat.open.sdk.biz.LaunchMiniProgramWithTokenMessage
+import com.wechat.open.sdk.biz.OpenBusinessViewMessage
+import com.wechat.open.sdk.biz.OpenBusinessWebviewMessage
+import com.wechat.open.sdk.biz.PreloadMiniProgramMessage
+import com.wechat.open.sdk.biz.UrlMessageType1
+import com.wechat.open.sdk.biz.UrlMessageType2
+import com.wechat.open.sdk.biz.UrlMessageType3
+import com.wechat.open.sdk.biz.UrlMessageType4
+import com.wechat.open.sdk.biz.UrlMessageType5
+import com.wechat.open.sdk.channel.LaunchRequest
+import com.wechat.open.sdk.message.SendReq
+import com.wechat.open.sdk.message.WXMediaMessage
+import com.wechat.open.sdk.message.WXMiniProgramObject
+import com.wechat.open.sdk.message.WXWebpageObject
+import app.file.FileUtils
+import app.databinding.HeaderBinding
+import java.net.URLEncoder
+import org.json.JSONObject
+
+/**
+ * Bottom sheet that shares the navigation argument url to WeChat. Tapping the avatar shares with
+ * scene 0 and tapping the icon with scene 1.
+ */
+class DiscoverShareFragment : BottomSheetDialogFragment() {
+
+    private val args: DiscoverShareFragmentArgs by navArgs()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        val binding = HeaderBinding.inflate(LayoutInflater.from(context))
+        dialog.setContentView(binding.root)
+        // Tapping the title closes the sheet without sharing.
+        binding.titleText.setOnClickListener {
+            dialog.dismiss()
+        }
+
+        binding.avatar.setOnClickListener {
+            share(0)
+        }
+        binding.icon.setOnClickListener {
+            share(1)
+        }
+        return dialog
+    }
+
+
+    private fun share(scene: Int) {
+        val appId = "YOUR_WECHAT_APP_ID"
+        // A new api object is built on every tap. The third argument turns on signature checking,
+        // so sendReq verifies the installed WeChat before sending.
+        val wxApi: WXApi = WXApiImpl(context, appId, true)
+        val webPage = WXWebpageObject()
+        webPage.webpageUrl = args.url
+        val wxMediaMessage = WXMediaMessage(webPage)
+        wxMediaMessage.title = ""
+        wxMediaMessage.description = ""
+        val req = SendReq()
+        // The transaction id is the prefix plus the current time in milliseconds. Two shares in
+        // the same millisecond get the same id.
+        req.transaction = "webpage" + System.currentTimeMillis()
+        req.message = wxMediaMessage
+        req.scene = scene
+        sendReq(req, wxApi)
+    }
+
+
+    // Hands the request to the WeChat app, either through its content provider or by launching its entry activity.
+    private fun sendReq(request: SendReq, wxApi: WXApi) {
+        // The exception is not caught in share, so it reaches the click listener.
+        if (wxApi.isDetached) {
+            throw IllegalStateException("sendReq fail, WXMsgImpl has been detached")
+        }
+        val mContext = wxApi.context
+        val mCheckSignature = wxApi.checkSignature
+        var isSignatureCorrect = true
+        // With checking on, a send goes ahead only after the signatures match. If WeChat is not
+        // installed or its package info can't be read, the flag stays false and nothing is sent.
+        if (mCheckSignature) {
+            isSignatureCorrect = false
+
+             val packageInfo = try {
+                 // Flag 64 is PackageManager.GET_SIGNATURES, which is needed for
+                 // packageInfo.signatures to be filled in.
+                 mContext.packageManager.getPackageInfo("com.tencent.mm", 64)
+             } catch (e: Exception) {
+                 null
+             }
+
+            if (packageInfo != null) {
+                isSignatureCorrect = CoroutineUtils.verifySignatures(
+                    mContext,
+                    packageInfo.signatures,
+                    mCheckSignature
+                )
+            }
+        }
+
+        // A failed signature check or checkArgs returns without sending anything and without
+        // telling the caller.
+        if (isSignatureCorrect && request.checkArgs()) {
+            val bundle = Bundle()
+            // The bundle is filled once here, and every branch below reads its keys from it. The
+            // type 2 path rebuilds it after changing the request.
+            request.toBundle(bundle)
+            val cursor: Cursor?
+            if (request.type() != 5 && request.type() != 27) {
+                if (request.type() == 9) {
+                    val mContext1 = wxApi.context
+                    wxApi.ensureAttached()
+                    // The query is used only to deliver its selection arguments to the provider.
+                    // No rows are read. The !! throws if the api has no context.
+                    cursor = mContext1!!.contentResolver
+                        .query(
+                            Uri.parse("content://com.tencent.mm.sdk.comm.provider/addCardToWX"),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                bundle.getString("_wxapi_add_card_to_wx_card_list"),
+                                bundle.getString("_wxapi_basereq_transaction")
+                            ),
+                            null
+                        )
+                    // Each cursor is closed right away because its result is never used. Leaving
+                    // it open would leak it.
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 16) {
+                    val mContext2 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext2!!.contentResolver
+                        .query(
+                            Uri.parse("content://com.tencent.mm.sdk.comm.provider/chooseCardFromWX"),
+                            null,
+                            null,
+                            arrayOf(
+                                bundle.getString("_wxapi_choose_card_from_wx_card_app_id"),
+                                bundle.getString("_wxapi_choose_card_from_wx_card_location_id"),
+                                bundle.getString("_wxapi_choose_card_from_wx_card_sign_type"),
+                                bundle.getString("_wxapi_choose_card_from_wx_card_card_sign"),
+                                bundle.getString("_wxapi_choose_card_from_wx_card_time_stamp"),
+                                bundle.getString("_wxapi_choose_card_from_wx_card_nonce_str"),
+                                bundle.getString("_wxapi_choose_card_from_wx_card_card_id"),
+                                bundle.getString("_wxapi_choose_card_from_wx_card_card_type"),
+                                bundle.getString("_wxapi_choose_card_from_wx_card_can_multi_select"),
+                                bundle.getString("_wxapi_basereq_transaction")
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 11) {
+                    val mContext3 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext3!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/openRankList"
+                            ),
+                            null,
+                            null,
+                            arrayOf<String>(),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 12) {
+                    val mContext4 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext4!!.contentResolver
+                        .query(
+                            Uri.parse("content://com.tencent.mm.sdk.comm.provider/openWebview"),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                bundle.getString("_wxapi_jump_to_webview_url"),
+                                bundle.getString("_wxapi_basereq_transaction")
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 25) {
+                    val mContext5 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext5!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/openBusinessWebview"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                "" + (request as OpenBusinessWebviewMessage).businessType,
+                                if (request.queryParams != null && request.queryParams!!.size > 0)
+                                    JSONObject(request.queryParams as Map<*, *>).toString()
+                                else
+                                    ""
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 13) {
+                    val mContext7 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext7!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/openBusiLuckyMoney"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                bundle.getString("_wxapi_open_busi_lucky_money_timeStamp"),
+                                bundle.getString("_wxapi_open_busi_lucky_money_nonceStr"),
+                                bundle.getString("_wxapi_open_busi_lucky_money_signType"),
+                                bundle.getString("_wxapi_open_busi_lucky_money_signature"),
+                                bundle.getString("_wxapi_open_busi_lucky_money_package")
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 14) {
+                    val mContext8 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext8!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/createChatroom"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                bundle.getString("_wxapi_basereq_transaction", ""),
+                                bundle.getString("_wxapi_create_chatroom_group_id", ""),
+                                bundle.getString("_wxapi_create_chatroom_chatroom_name", ""),
+                                bundle.getString(
+                                    "_wxapi_create_chatroom_chatroom_nickname",
+                                    ""
+                                ),
+                                bundle.getString("_wxapi_create_chatroom_ext_msg", ""),
+                                bundle.getString("_wxapi_basereq_openid", "")
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 15) {
+                    val mContext9 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext9!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/joinChatroom"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                bundle.getString("_wxapi_basereq_transaction", ""),
+                                bundle.getString("_wxapi_join_chatroom_group_id", ""),
+                                bundle.getString("_wxapi_join_chatroom_chatroom_nickname", ""),
+                                bundle.getString("_wxapi_join_chatroom_ext_msg", ""),
+                                bundle.getString("_wxapi_basereq_openid", "")
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 17) {
+                    val mContext10 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext10!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/handleScanResult"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                bundle.getString("_wxapi_scan_qrcode_result")
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 18) {
+                    val mContext11 = wxApi.context
+                    wxApi.ensureAttached()
+                    // Types 18, 20, 21, 22 and 23 all use openTypeWebview, told apart by the
+                    // second argument: "1", "2", "3", "4" and "5".
+                    cursor = mContext11!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/openTypeWebview"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                "1",
+                                (request as UrlMessageType1).webviewType.toString(),
+                                request.url,
+                                request.extra
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 28) {
+                    val mContext12 = wxApi.context
+                    cursor = mContext12!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/preloadWXMiniprogram"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                (request as PreloadMiniProgramMessage).userName,
+                                request.path,
+                                "" + request.miniProgramType,
+                                request.extData
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 29) {
+                    val mContext13 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext13!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/launchWXMiniprogramWithToken"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId, (request as LaunchMiniProgramWithTokenMessage).token
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 23) {
+                    val mContext14 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext14!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/openTypeWebview"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                "5",
+                                (request as UrlMessageType5).url
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 19) {
+                    val mContext15 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext15!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/launchWXMiniprogram"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                (request as LaunchMiniProgramMessage).userName,
+                                request.path,
+                                "" + request.miniProgramType,
+                                request.extData
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 26) {
+                    val mContext16 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext16!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/openBusinessView"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                (request as OpenBusinessViewMessage).userName,
+                                request.path,
+                                request.extraInfo,
+                                request.businessType,
+                                request.flag
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 20) {
+                    val mContext17 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext17!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/openTypeWebview"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                "2",
+                                URLEncoder.encode(
+                                    String.format(
+                                        "url=%s",
+                                        URLEncoder.encode(
+                                            (request as UrlMessageType2).url
+                                        )
+                                    )
+                                )
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 21) {
+                    val mContext18 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext18!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/openTypeWebview"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                "3",
+                                URLEncoder.encode(
+                                    String.format(
+                                        "url=%s",
+                                        URLEncoder.encode(
+                                            (request as UrlMessageType3).url
+                                        )
+                                    )
+                                )
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 22) {
+                    val mContext19 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext19!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/openTypeWebview"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId,
+                                "4",
+                                URLEncoder.encode(
+                                    String.format(
+                                        "url=%s",
+                                        URLEncoder.encode(
+                                            (request as UrlMessageType4).url
+                                        )
+                                    )
+                                )
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else if (request.type() == 24) {
+                    val mContext20 = wxApi.context
+                    wxApi.ensureAttached()
+                    cursor = mContext20!!.contentResolver
+                        .query(
+                            Uri.parse(
+                                "content://com.tencent.mm.sdk.comm.provider/jumpToOfflinePay"
+                            ),
+                            null,
+                            null,
+                            arrayOf(
+                                wxApi.appId
+                            ),
+                            null
+                        )
+                    if (cursor != null) {
+                        cursor.close()
+                    }
+                } else {
+                    // Only type 2 requests whose media type passes FileUtils.isSpecialChar are
+                    // changed before launch. Every other request is sent as built.
+                    if (request.type() == 2) {
+                        val mediaType = request.message.mediaType()
+                        if (FileUtils.isSpecialChar(mediaType)) {
+                            // Below these API levels the mini program object is replaced by its fallback web page.
+                            if (wxApi.supportedApiLevel() < 620756993) {
+                                val webPage =
+                                    WXWebpageObject()
+                                webPage.webpageUrl = bundle.getString("_wxminiprogram_webpageurl")
+                                request.message.mediaObject = webPage
+                            } else if (mediaType != 46 || wxApi.supportedApiLevel() >= 620953856) {
+                                val wxMiniProgramObject = request.message
+                                    .mediaObject as WXMiniProgramObject
+                                // "@app" is appended to the user name each time this runs, so the
+                                // same object must not go through here twice.
+                                wxMiniProgramObject.userName = wxMiniProgramObject.userName + "@app"
+                                val path = wxMiniProgramObject.path
+                                if (!FileUtils.isEmpty(path)) {
+                                    // The path is split on "?" and trailing empty pieces are
+                                    // dropped. For example, "pages/index?id=1" becomes
+                                    // "pages/index.html?id=1" and "pages/index?" becomes
+                                    // "pages/index.html". Anything after a second "?" is not
+                                    // copied.
+                                    val splits = path.split(
+                                        "\\?".toRegex()
+                                    ).dropLastWhile { it.isEmpty() }.toTypedArray()
+                                    val sb = StringBuilder()
+                                    if (splits.size > 1) {
+                                        sb.append(splits[0]).append(".html?").append(splits[1])
+                                    } else {
+                                        sb.append(splits[0]).append(".html")
+                                    }
+                                    wxMiniProgramObject.path = sb.toString()
+                                }
+                            } else {
+                                val webPage =
+                                    WXWebpageObject()
+                                webPage.webpageUrl = bundle.getString("_wxminiprogram_webpageurl")
+                                request.message.mediaObject = webPage
+                            }
+                            val scene = request.scene
+                            // Any scene other than 1 or 3 is sent as 0.
+                            if (scene != 3 && scene != 1) {
+                                request.scene = 0
+                            }
+                            // The request was changed after the first toBundle, so it is written
+                            // again to carry the new media object and scene.
+                            request.toBundle(bundle)
+                        }
+                    }
+                    val launchRequest = LaunchRequest()
+                    launchRequest.extras = bundle
+                    // The launch uri carries the app id. The target is WeChat's fixed entry
+                    // activity.
+                    launchRequest.uri = "weixin://sendreq?appid=" + wxApi.appId
+                    launchRequest.packageName = "com.tencent.mm"
+                    launchRequest.className = "com.tencent.mm.plugin.base.stub.WXEntryActivity"
+                    // Only type 2 launches carry the signature. If reading it throws, the launch
+                    // still goes ahead without one.
+                    if (request.type() == 2) {
+                        try {
+                            launchRequest.signature = wxApi.getSignature(wxApi.context)
+                        } catch (e: Exception) {
+                            e.message
+                        }
+                    }
+                    CoroutineUtils.sendLaunchRequest(wxApi.context, launchRequest)
+                }
+            } else {
+                // Pay requests go to the pay entry activity, whose class name is cached or read from WeChat's metadata.
+                val mContext21 = wxApi.context
+                // The class name is cached in a static field. Once found, later pay requests reuse
+                // it without reading preferences or package metadata again.
+                if (WXApi.payEntryClassName == null) {
+                    WXApi.payEntryClassName = PreferenceStore(
+                        mContext21
+                    )
+                        .getString("_wxapp_pay_entry_classname_", null)
+                    if (WXApi.payEntryClassName == null) {
+                        try {
+                            // Flag 128 is PackageManager.GET_META_DATA, so metaData is filled in.
+                            // A missing package, null metaData or a missing key all leave the name
+                            // null.
+                            WXApi.payEntryClassName = mContext21!!.packageManager.getApplicationInfo(
+                                "com.tencent.mm",
+                                128
+                            ).metaData
+                                .getString(
+                                    "com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                                    null
+                                )
+                        } catch (e: Exception) {
+                            e.message
+                        }
+                    }
+                    // Without a pay entry class name there is nowhere to send the request, so it
+                    // is dropped without any signal.
+                    if (WXApi.payEntryClassName == null) {
+                        return
+                    }
+                }
+
+                // Unlike the send path, this request has no uri and no signature, only the bundle
+                // and the target class.
+                val launchRequest = LaunchRequest()
+                launchRequest.extras = bundle
+                launchRequest.packageName = "com.tencent.mm"
+                launchRequest.className = WXApi.payEntryClassName
+                CoroutineUtils.sendLaunchRequest(mContext21, launchRequest)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+}
