@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemMyProductBinding
+import app.databinding.StatusRowBinding
 import com.daimajia.swipe.SwipeLayout
 import com.norvilio.tracker.vo.MyProductVO
 
@@ -38,26 +38,26 @@ class MyProductAdapter(private val onUnbindClickListener: (Int, String?) -> Unit
         // Recycled holders keep earlier swipe settings, so the drag edge and show mode are set
         // again on every bind.
         binding.swipeLayout.showMode = SwipeLayout.ShowMode.LayDown
-        binding.swipeLayout.addDrag(SwipeLayout.DragEdge.Left, binding.bottomView)
+        binding.swipeLayout.addDrag(SwipeLayout.DragEdge.Left, binding.container)
         // The listener keeps this bind's position and item.
-        binding.btnUnbind.setOnClickListener(MyProductClickListener(holder, position, item))
+        binding.actionButton.setOnClickListener(MyProductClickListener(holder, position, item))
         // The alias falls back to vid only when it is null. An empty alias is shown as it is.
-        binding.tvAliasName.text = item.aliasName ?: item.vid
-        binding.tvVID.text = item.vid
-        binding.tvCapacity.text = "${item.percent}%"
+        binding.titleText.text = item.aliasName ?: item.vid
+        binding.timeText.text = item.vid
+        binding.subtitleText.text = "${item.percent}%"
         // toInt truncates, so a percent of 87.5 would show "87.5%" in the text while the circle
         // gets 87.
-        binding.circleProgress.setPercent(item.percent.toInt())
+        binding.batteryView.setPercent(item.percent.toInt())
         // Applies the bindings now, so the row is measured with the new data.
         binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyProductViewHolder {
-        val binding = ItemMyProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = StatusRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MyProductViewHolder(binding, onUnbindClickListener)
     }
 
-    class MyProductViewHolder(val binding: ItemMyProductBinding,
+    class MyProductViewHolder(val binding: StatusRowBinding,
                               val onUnbindClickListener: (Int, String?) -> Unit) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemNoticeBinding
+import app.databinding.TextPairBinding
 import com.norvilio.tracker.vo.NoticeVO
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -19,24 +19,24 @@ class NoticeAdapter(private val lifecycleOwner: LifecycleOwner) :
         // Paged lists can return null placeholders for rows not loaded yet, so every read below is
         // null-safe.
         val item = getItem(position)
-        binding.tvNotice.text = item?.title ?: ""
+        binding.titleText.text = item?.title ?: ""
         // A null item formats Date(-1), one millisecond before the epoch. The printed day depends
         // on the default time zone, because Locale only fixes the symbols. A new formatter is made
         // on each bind, so none is shared.
-        binding.tvTime.text =
+        binding.valueText.text =
             SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(item?.time ?: -1))
         binding.root.setOnClickListener(NoticeClickListener(binding, item))
         binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NoticeViewHolder {
-        val binding = ItemNoticeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = TextPairBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Lets LiveData bound in the layout update the row.
         binding.lifecycleOwner = lifecycleOwner
         return NoticeViewHolder(binding)
     }
 
-    class NoticeViewHolder(val binding: ItemNoticeBinding) : RecyclerView.ViewHolder(binding.root)
+    class NoticeViewHolder(val binding: TextPairBinding) : RecyclerView.ViewHolder(binding.root)
     companion object {
         val TAG = NoticeAdapter::class.simpleName
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<NoticeVO>() {

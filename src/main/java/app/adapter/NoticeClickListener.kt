@@ -2,11 +2,11 @@ package app.adapter
 
 import android.view.View
 import androidx.navigation.findNavController
-import app.databinding.ItemNoticeBinding
+import app.databinding.TextPairBinding
 import app.notice.NoticeFragmentDirections
 import com.norvilio.tracker.vo.NoticeVO
 
-class NoticeClickListener(private val binding: ItemNoticeBinding, private val notice: NoticeVO?) :
+class NoticeClickListener(private val binding: TextPairBinding, private val notice: NoticeVO?) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         NoticeAdapter.TAG.let { it ->

@@ -26,10 +26,10 @@ class AgreementCheckListener(
                 // Earlier immersion settings are cleared before the new ones apply.
                 reset()
                 navigationBarColor(R.color.app_background_color)
-                g(true)
-                k(true, 0.2f)
-                l_2.E = false
-                l_2.F = false
+                fitsSystemWindows(true)
+                statusBarDarkFont(true, 0.2f)
+                barParams.isSupportActionBar = false
+                barParams.keyboardEnable = false
             }
         } else {
             Toast.makeText(activity, "请详细阅读并同意《用户协议》与《隐私政策》", Toast.LENGTH_SHORT).show()

@@ -38,14 +38,24 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import app.common.shared.util.CoroutineUtils;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
 import app.data.UserManager;
 import o.k.a.datasource.AccountRepository;
 import o.k.a.datasource.AgreementRepository;
 import o.k.a.datasource.ApiDelegatePair;
 import app.tracker.binding.datasource.ApiServiceDelegate;
 import app.tracker.binding.datasource.ApiServiceSource;
-import app.tracker.binding.datasource.DataSource;
 import o.k.a.datasource.InformationDataSourceFactory;
 import o.k.a.datasource.InformationSourceHolder;
 import o.k.a.datasource.IotRecordRepository;
@@ -56,13 +66,12 @@ import app.network.TrackerApi;
 import app.network.TrackerDelegate;
 import app.network.TrackerDelegateImpl;
 import o.k.a.t.interceptor.AuthInterceptor;
-import app.tracker.binding.storage.KeyValueStore;
 import app.inject.bind.BindTrackerViewModelFactory;
 import app.discover.di.DiscoverFragment;
 import app.discover.di.DiscoverViewModelFactory;
 import app.forgetpassword.di.ForgetPasswordViewModelFactory;
 import app.forgetpassword.di.ResetPasswordViewModelFactory;
-import app.tracker.binding.ui.home.HomeFragment;
+import app.home.di.IotRecordsFragment2;
 import app.home.di.HomeViewModelFactory;
 import app.home.di.IotRecordViewModelFactory;
 import app.home.di.IotRecordsViewModelFactory;
@@ -80,33 +89,33 @@ import app.ui.safe.ModifyPhoneViewModelFactory;
 import app.common.holder.SettingsViewModelFactory;
 import app.hilt.user.UserInfoViewModelFactory;
 
-import u.e0;
+import retrofit2.Retrofit;
 
 /**
  * Root holder of app-wide dependencies. Each scoped object is built at most once, on first
  * request, and then reused for the life of this component. The getters call one another, so the
- * first request for almost anything builds, in order, the UserManager, the AuthInterceptor, the e0
+ * first request for almost anything builds, in order, the UserManager, the AuthInterceptor, the Retrofit
  * instance and the TrackerApi.
  */
 public final class AppComponent extends BaseTrackerApplication {
     // Scoped instances start out as sentinels and are replaced on first use.
-    public volatile Object appDataStoreHolder = new p.b.c();
-    public volatile Object apiServiceHolder = new p.b.c();
-    public volatile Object retrofitHolder = new p.b.c();
-    public volatile Object apiClientHolder = new p.b.c();
-    public volatile Object networkModuleHolder = new p.b.c();
-    public volatile Object clientRepositoryHolder = new p.b.c();
-    public volatile Object tokenProviderHolder = new p.b.c();
-    public volatile Object httpClientHolder = new p.b.c();
-    public volatile Object appDataHolder = new p.b.c();
-    public volatile Object tokenStoreHolder = new p.b.c();
-    public volatile Object authRepositoryHolder = new p.b.c();
-    public volatile Object dataSourceHolder = new p.b.c();
+    public volatile Object appDataStoreHolder = new MemoizedSentinel();
+    public volatile Object apiServiceHolder = new MemoizedSentinel();
+    public volatile Object retrofitHolder = new MemoizedSentinel();
+    public volatile Object apiClientHolder = new MemoizedSentinel();
+    public volatile Object networkModuleHolder = new MemoizedSentinel();
+    public volatile Object clientRepositoryHolder = new MemoizedSentinel();
+    public volatile Object tokenProviderHolder = new MemoizedSentinel();
+    public volatile Object httpClientHolder = new MemoizedSentinel();
+    public volatile Object appDataHolder = new MemoizedSentinel();
+    public volatile Object tokenStoreHolder = new MemoizedSentinel();
+    public volatile Object authRepositoryHolder = new MemoizedSentinel();
+    public volatile Object dataSourceHolder = new MemoizedSentinel();
     /**
      * Source of the Application for every provideApplication call below, so it must be set before
      * any getter or provider is used.
      */
-    public final p.a.a.b.d.a appModule;
+    public final ApplicationContextModule appModule;
     public final NetworkModule networkModule;
     /**
      * Provider wrappers are created lazily without locking. Two threads may each build one and
@@ -121,12 +130,12 @@ public final class AppComponent extends BaseTrackerApplication {
     public volatile Provider<ApiServiceSource> tokenStoreProvider;
     public volatile Provider<UserRepository> networkModuleProvider;
     public volatile Provider<ApiDelegatePair> authRepositoryProvider;
-    public volatile Provider<DataSource> dataSourceProvider;
+    public volatile Provider<ApiDelegatePair> dataSourceProvider;
 
     /**
      * Nothing is built here; every dependency waits until it is first requested.
      */
-    public AppComponent(p.a.a.b.d.a appModule, NetworkModule networkModule) {
+    public AppComponent(ApplicationContextModule appModule, NetworkModule networkModule) {
         this.appModule = appModule;
         this.networkModule = networkModule;
     }
@@ -205,8 +214,8 @@ public final class AppComponent extends BaseTrackerApplication {
         return result;
     }
 
-    public Provider<DataSource> getDataSourceProvider() {
-        Provider<DataSource> result = this.dataSourceProvider;
+    public Provider<ApiDelegatePair> getDataSourceProvider() {
+        Provider<ApiDelegatePair> result = this.dataSourceProvider;
         if (result == null) {
             result = new AppComponent.SwitchingProvider(8);
             this.dataSourceProvider = result;
@@ -225,28 +234,28 @@ public final class AppComponent extends BaseTrackerApplication {
      * Returns a new builder on every call. The builder holds no state.
      */
     @Override
-    public p.a.a.b.a.b b() {
-        return new ActivityRetainedComponentBuilder();
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl();
     }
 
     /**
      * Double-checked creation. The fast path reads the volatile holder without a lock and only
-     * takes the lock while the holder still has its initial p.b.c object.
+     * takes the lock while the holder still has its initial MemoizedSentinel object.
      */
     public AuthInterceptor getApiService() {
         Object apiServiceInstance = this.apiServiceHolder;
-        if (apiServiceInstance instanceof p.b.c) {
+        if (apiServiceInstance instanceof MemoizedSentinel) {
             // The lock is the holder's own initial object, so each scoped type has its own lock
             // and creating one does not block the others.
             synchronized(apiServiceInstance) {
                 // Re-read under the lock because another thread may have replaced the holder while
                 // this one waited. Without this, two instances could be created and handed out.
                 apiServiceInstance = this.apiServiceHolder;
-                if (apiServiceInstance instanceof p.b.c) {
+                if (apiServiceInstance instanceof MemoizedSentinel) {
                     apiServiceInstance = new AuthInterceptor(getAppDataStore());
                     // Called while the holder still refers to its initial object, before the new
                     // instance is written. Keep this order in every getter below.
-                    p.b.a.a(this.apiServiceHolder, apiServiceInstance);
+                    DoubleCheck.reentrantCheck(this.apiServiceHolder, apiServiceInstance);
                     // The volatile write publishes the fully built instance. Later readers see it
                     // and fail the instanceof check, so they never lock again.
                     this.apiServiceHolder = (AuthInterceptor) apiServiceInstance;
@@ -261,36 +270,36 @@ public final class AppComponent extends BaseTrackerApplication {
      * Needs the AuthInterceptor, so the interceptor and its UserManager are built first, while
      * this holder's lock is held.
      */
-    public e0 getRetrofit() {
+    public Retrofit getRetrofit() {
         Object retrofitInstance = this.retrofitHolder;
-        if (retrofitInstance instanceof p.b.c) {
+        if (retrofitInstance instanceof MemoizedSentinel) {
             synchronized(retrofitInstance) {
                 retrofitInstance = this.retrofitHolder;
-                if (retrofitInstance instanceof p.b.c) {
-                    retrofitInstance = CoroutineUtils.provideRetrofit(networkModule, getApiService());
-                    p.b.a.a(this.retrofitHolder, retrofitInstance);
-                    this.retrofitHolder = (e0) retrofitInstance;
+                if (retrofitInstance instanceof MemoizedSentinel) {
+                    retrofitInstance = networkModule.provideRetrofit(getApiService());
+                    DoubleCheck.reentrantCheck(this.retrofitHolder, retrofitInstance);
+                    this.retrofitHolder = (Retrofit) retrofitInstance;
                 }
             }
         }
 
-        return (e0)retrofitInstance;
+        return (Retrofit)retrofitInstance;
     }
 
     /**
-     * Locks are taken outward to inward along the dependency chain: TrackerApi, then e0, then
+     * Locks are taken outward to inward along the dependency chain: TrackerApi, then Retrofit, then
      * AuthInterceptor, then UserManager. The order is the same from every entry point, so it holds
      * only while the graph has no cycle. A cycle would re-enter the same getter on the same thread
      * and recurse without end, because Java monitors are reentrant.
      */
     public TrackerApi getApiClient() {
         Object apiClientInstance = this.apiClientHolder;
-        if (apiClientInstance instanceof p.b.c) {
+        if (apiClientInstance instanceof MemoizedSentinel) {
             synchronized(apiClientInstance) {
                 apiClientInstance = this.apiClientHolder;
-                if (apiClientInstance instanceof p.b.c) {
-                    apiClientInstance = CoroutineUtils.provideTrackerApi(networkModule, getRetrofit());
-                    p.b.a.a(this.apiClientHolder, apiClientInstance);
+                if (apiClientInstance instanceof MemoizedSentinel) {
+                    apiClientInstance = networkModule.provideTrackerApi(getRetrofit());
+                    DoubleCheck.reentrantCheck(this.apiClientHolder, apiClientInstance);
                     this.apiClientHolder = (TrackerApi) apiClientInstance;
                 }
             }
@@ -305,12 +314,12 @@ public final class AppComponent extends BaseTrackerApplication {
      */
     public UserRepository getNetworkModule() {
         Object networkModuleInstance = this.networkModuleHolder;
-        if (networkModuleInstance instanceof p.b.c) {
+        if (networkModuleInstance instanceof MemoizedSentinel) {
             synchronized(networkModuleInstance) {
                 networkModuleInstance = this.networkModuleHolder;
-                if (networkModuleInstance instanceof p.b.c) {
+                if (networkModuleInstance instanceof MemoizedSentinel) {
                     networkModuleInstance = new UserRepository(getApiClient(), getAppDataStore());
-                    p.b.a.a(this.networkModuleHolder, networkModuleInstance);
+                    DoubleCheck.reentrantCheck(this.networkModuleHolder, networkModuleInstance);
                     this.networkModuleHolder = (UserRepository) networkModuleInstance;
                 }
             }
@@ -325,12 +334,12 @@ public final class AppComponent extends BaseTrackerApplication {
      */
     public AgreementRepository getClientRepository() {
         Object clientRepositoryInstance = this.clientRepositoryHolder;
-        if (clientRepositoryInstance instanceof p.b.c) {
+        if (clientRepositoryInstance instanceof MemoizedSentinel) {
             synchronized(clientRepositoryInstance) {
                 clientRepositoryInstance = this.clientRepositoryHolder;
-                if (clientRepositoryInstance instanceof p.b.c) {
+                if (clientRepositoryInstance instanceof MemoizedSentinel) {
                     clientRepositoryInstance = new AgreementRepository(getApiClient());
-                    p.b.a.a(this.clientRepositoryHolder, clientRepositoryInstance);
+                    DoubleCheck.reentrantCheck(this.clientRepositoryHolder, clientRepositoryInstance);
                     this.clientRepositoryHolder = (AgreementRepository) clientRepositoryInstance;
                 }
             }
@@ -345,14 +354,14 @@ public final class AppComponent extends BaseTrackerApplication {
      */
     public TrackerDelegate getTokenProvider() {
         Object tokenProviderInstance = this.tokenProviderHolder;
-        if (tokenProviderInstance instanceof p.b.c) {
+        if (tokenProviderInstance instanceof MemoizedSentinel) {
             synchronized(tokenProviderInstance) {
                 tokenProviderInstance = this.tokenProviderHolder;
-                if (tokenProviderInstance instanceof p.b.c) {
+                if (tokenProviderInstance instanceof MemoizedSentinel) {
                     TrackerDelegateImpl delegate = new TrackerDelegateImpl(getNetworkModule());
-                    CoroutineUtils.checkNotNull(delegate, "Cannot return null from a non-@Nullable @Provides method");
+                    Preconditions.checkNotNull(delegate, "Cannot return null from a non-@Nullable @Provides method");
                     tokenProviderInstance = delegate;
-                    p.b.a.a(this.tokenProviderHolder, tokenProviderInstance);
+                    DoubleCheck.reentrantCheck(this.tokenProviderHolder, tokenProviderInstance);
                     this.tokenProviderHolder = (TrackerDelegate) tokenProviderInstance;
                 }
             }
@@ -367,14 +376,14 @@ public final class AppComponent extends BaseTrackerApplication {
      */
     public UserManager getAppDataStore() {
         Object appDataStoreInstance = this.appDataStoreHolder;
-        if (appDataStoreInstance instanceof p.b.c) {
+        if (appDataStoreInstance instanceof MemoizedSentinel) {
             synchronized(appDataStoreInstance) {
                 appDataStoreInstance = this.appDataStoreHolder;
-                if (appDataStoreInstance instanceof p.b.c) {
+                if (appDataStoreInstance instanceof MemoizedSentinel) {
                     // This KeyValueStore lives inside the shared UserManager. The store given to
                     // MainActivity is a separate instance.
-                    appDataStoreInstance = new UserManager(new KeyValueStore(CoroutineUtils.provideApplication(this.appModule)));
-                    p.b.a.a(this.appDataStoreHolder, appDataStoreInstance);
+                    appDataStoreInstance = new UserManager(new KeyValueStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appModule)));
+                    DoubleCheck.reentrantCheck(this.appDataStoreHolder, appDataStoreInstance);
                     this.appDataStoreHolder = (UserManager) appDataStoreInstance;
                 }
             }
@@ -387,20 +396,20 @@ public final class AppComponent extends BaseTrackerApplication {
      * Shares the TrackerApi and TrackerDelegate instances with IotRecordRepository and
      * ApiDelegatePair.
      */
-    public DataSource getDataSource() {
+    public ApiDelegatePair getDataSource() {
         Object dataSourceInstance = this.dataSourceHolder;
-        if (dataSourceInstance instanceof p.b.c) {
+        if (dataSourceInstance instanceof MemoizedSentinel) {
             synchronized(dataSourceInstance) {
                 dataSourceInstance = this.dataSourceHolder;
-                if (dataSourceInstance instanceof p.b.c) {
-                    dataSourceInstance = new DataSource(getApiClient(), getTokenProvider());
-                    p.b.a.a(this.dataSourceHolder, dataSourceInstance);
-                    this.dataSourceHolder = (DataSource) dataSourceInstance;
+                if (dataSourceInstance instanceof MemoizedSentinel) {
+                    dataSourceInstance = new ApiDelegatePair(getApiClient(), getTokenProvider());
+                    DoubleCheck.reentrantCheck(this.dataSourceHolder, dataSourceInstance);
+                    this.dataSourceHolder = (ApiDelegatePair) dataSourceInstance;
                 }
             }
         }
 
-        return (DataSource)dataSourceInstance;
+        return (ApiDelegatePair)dataSourceInstance;
     }
 
     /**
@@ -420,7 +429,11 @@ public final class AppComponent extends BaseTrackerApplication {
     /**
      * Has no members. b() returns a fresh one each time.
      */
-    public final class ActivityRetainedComponentBuilder implements p.a.a.b.a.b {
+    public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl();
+        }
     }
 
     /**
@@ -429,14 +442,25 @@ public final class AppComponent extends BaseTrackerApplication {
      */
     public final class ActivityRetainedComponentImpl extends BaseActivity {
         @Override
-        public p.a.a.b.a.a a() {
-            return new ActivityComponentBuilder();
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilderImpl();
         }
 
-        public final class ActivityComponentBuilder implements p.a.a.b.a.a {
+        public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
             public Activity activity;
 
-            public ActivityComponentBuilder() { }
+            public ActivityComponentBuilderImpl() { }
+
+            @Override
+            public ActivityComponentBuilderImpl activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponentImpl(activity);
+            }
         }
 
         /**
@@ -484,10 +508,10 @@ public final class AppComponent extends BaseTrackerApplication {
             public void injectMainActivity(MainActivity mainActivity) {
                 // A new KeyValueStore on every injection, separate from the one inside the shared
                 // UserManager.
-                mainActivity.sharedPreferencesStorage = new KeyValueStore(CoroutineUtils.provideApplication(appModule));
+                mainActivity.sharedPreferencesStorage = new KeyValueStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
                 // Only makes sure the user repository is created.
                 getNetworkModule();
-                mainActivity.userRepository = getClientRepository();
+                mainActivity.groupConfigRepository = getClientRepository();
             }
 
             /**
@@ -495,7 +519,7 @@ public final class AppComponent extends BaseTrackerApplication {
              * calls hand out the same provider objects.
              */
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getViewModelFactories() {
-                p.b.b builder = new p.b.b<>(18);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(18);
                 // Raw Provider types are used here, so the put below is not type-checked. The id
                 // given to each wrapper must match its map key, because id 0 returns
                 // BindTrackerViewModelFactory.
@@ -508,130 +532,130 @@ public final class AppComponent extends BaseTrackerApplication {
                 // Keys are fully qualified ViewModel class names. A ViewModel is looked up by its
                 // exact name, so renaming or moving a ViewModel class without changing its key
                 // leaves that ViewModel without a factory.
-                builder.a.put("com.norvilio.tracker.ui.bind.BindTrackerViewModel", bindTrackerProvider);
+                builder.put("com.norvilio.tracker.ui.bind.BindTrackerViewModel", bindTrackerProvider);
                 Provider discoverProvider = this.discoverViewModelProvider;
                 if (discoverProvider == null) {
                     discoverProvider = new ActivitySwitchingProvider(2);
                     this.discoverViewModelProvider = discoverProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.discover.DiscoverViewModel", discoverProvider);
+                builder.put("com.norvilio.tracker.ui.discover.DiscoverViewModel", discoverProvider);
                 Provider forgetPasswordProvider = this.forgetPasswordViewModelProvider;
                 if (forgetPasswordProvider == null) {
                     forgetPasswordProvider = new ActivitySwitchingProvider(3);
                     this.forgetPasswordViewModelProvider = forgetPasswordProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.forgetpassword.ForgetPasswordViewModel", forgetPasswordProvider);
+                builder.put("com.norvilio.tracker.ui.forgetpassword.ForgetPasswordViewModel", forgetPasswordProvider);
                 Provider homeProvider = this.homeViewModelProvider;
                 if (homeProvider == null) {
                     homeProvider = new ActivitySwitchingProvider(4);
                     this.homeViewModelProvider = homeProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.home.HomeViewModel", homeProvider);
+                builder.put("com.norvilio.tracker.ui.home.HomeViewModel", homeProvider);
                 Provider iotRecordProvider = this.iotRecordViewModelProvider;
                 if (iotRecordProvider == null) {
                     iotRecordProvider = new ActivitySwitchingProvider(5);
                     this.iotRecordViewModelProvider = iotRecordProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.home.IotRecordViewModel", iotRecordProvider);
+                builder.put("com.norvilio.tracker.ui.home.IotRecordViewModel", iotRecordProvider);
                 Provider iotRecordsProvider = this.iotRecordsViewModelProvider;
                 if (iotRecordsProvider == null) {
                     iotRecordsProvider = new ActivitySwitchingProvider(6);
                     this.iotRecordsViewModelProvider = iotRecordsProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.home.IotRecordsViewModel", iotRecordsProvider);
+                builder.put("com.norvilio.tracker.ui.home.IotRecordsViewModel", iotRecordsProvider);
                 Provider loginProvider = this.loginViewModelProvider;
                 if (loginProvider == null) {
                     loginProvider = new ActivitySwitchingProvider(7);
                     this.loginViewModelProvider = loginProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.login.LoginViewModel", loginProvider);
+                builder.put("com.norvilio.tracker.ui.login.LoginViewModel", loginProvider);
                 Provider meProvider = this.meViewModelProvider;
                 if (meProvider == null) {
                     meProvider = new ActivitySwitchingProvider(8);
                     this.meViewModelProvider = meProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.me.MeViewModel", meProvider);
+                builder.put("com.norvilio.tracker.ui.me.MeViewModel", meProvider);
                 Provider modifyPasswordProvider = this.modifyPasswordViewModelProvider;
                 if (modifyPasswordProvider == null) {
                     modifyPasswordProvider = new ActivitySwitchingProvider(9);
                     this.modifyPasswordViewModelProvider = modifyPasswordProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.safe.ModifyPasswordViewModel", modifyPasswordProvider);
+                builder.put("com.norvilio.tracker.ui.safe.ModifyPasswordViewModel", modifyPasswordProvider);
                 Provider modifyPhoneProvider = this.modifyPhoneViewModelProvider;
                 if (modifyPhoneProvider == null) {
                     modifyPhoneProvider = new ActivitySwitchingProvider(10);
                     this.modifyPhoneViewModelProvider = modifyPhoneProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.safe.ModifyPhoneViewModel", modifyPhoneProvider);
+                builder.put("com.norvilio.tracker.ui.safe.ModifyPhoneViewModel", modifyPhoneProvider);
                 Provider noticeProvider = this.noticeViewModelProvider;
                 if (noticeProvider == null) {
                     noticeProvider = new ActivitySwitchingProvider(11);
                     this.noticeViewModelProvider = noticeProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.notice.NoticeViewModel", noticeProvider);
+                builder.put("com.norvilio.tracker.ui.notice.NoticeViewModel", noticeProvider);
                 Provider productProvider = this.productViewModelProvider;
                 if (productProvider == null) {
                     productProvider = new ActivitySwitchingProvider(12);
                     this.productViewModelProvider = productProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.product.ProductViewModel", productProvider);
+                builder.put("com.norvilio.tracker.ui.product.ProductViewModel", productProvider);
                 Provider registrationProvider = this.registrationViewModelProvider;
                 if (registrationProvider == null) {
                     registrationProvider = new ActivitySwitchingProvider(13);
                     this.registrationViewModelProvider = registrationProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.registration.RegistrationViewModel", registrationProvider);
+                builder.put("com.norvilio.tracker.ui.registration.RegistrationViewModel", registrationProvider);
                 Provider resetPasswordProvider = this.resetPasswordViewModelProvider;
                 if (resetPasswordProvider == null) {
                     resetPasswordProvider = new ActivitySwitchingProvider(14);
                     this.resetPasswordViewModelProvider = resetPasswordProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.forgetpassword.ResetPasswordViewModel", resetPasswordProvider);
+                builder.put("com.norvilio.tracker.ui.forgetpassword.ResetPasswordViewModel", resetPasswordProvider);
                 Provider settingsProvider = this.settingsViewModelProvider;
                 if (settingsProvider == null) {
                     settingsProvider = new ActivitySwitchingProvider(15);
                     this.settingsViewModelProvider = settingsProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.settings.SettingsViewModel", settingsProvider);
+                builder.put("com.norvilio.tracker.ui.settings.SettingsViewModel", settingsProvider);
                 Provider trackerMapMarkerDetailProvider = this.trackerMapMarkerDetailViewModelProvider;
                 if (trackerMapMarkerDetailProvider == null) {
                     trackerMapMarkerDetailProvider = new ActivitySwitchingProvider(16);
                     this.trackerMapMarkerDetailViewModelProvider = trackerMapMarkerDetailProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.map.TrackerMapMarkerDetailViewModel", trackerMapMarkerDetailProvider);
+                builder.put("com.norvilio.tracker.ui.map.TrackerMapMarkerDetailViewModel", trackerMapMarkerDetailProvider);
                 Provider trackerMapProvider = this.trackerMapViewModelProvider;
                 if (trackerMapProvider == null) {
                     trackerMapProvider = new ActivitySwitchingProvider(17);
                     this.trackerMapViewModelProvider = trackerMapProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.map.TrackerMapViewModel", trackerMapProvider);
+                builder.put("com.norvilio.tracker.ui.map.TrackerMapViewModel", trackerMapProvider);
                 Provider userInfoProvider = this.userInfoViewModelProvider;
                 if (userInfoProvider == null) {
                     userInfoProvider = new ActivitySwitchingProvider(18);
                     this.userInfoViewModelProvider = userInfoProvider;
                 }
 
-                builder.a.put("com.norvilio.tracker.ui.user.UserInfoViewModel", userInfoProvider);
+                builder.put("com.norvilio.tracker.ui.user.UserInfoViewModel", userInfoProvider);
                 // All 19 entries are always put, so the unmodifiable branch is the one taken. The
                 // map wraps the local builder's map, which nothing else can reach once this
                 // returns.
-                return builder.a.size() != 0 ? Collections.unmodifiableMap(builder.a) : Collections.emptyMap();
+                return builder.build();
             }
 
             /**
@@ -639,8 +663,8 @@ public final class AppComponent extends BaseTrackerApplication {
              * on every call.
              */
             @Override
-            public Set<ViewModelProvider.Factory> b() {
-                Application application = CoroutineUtils.provideApplication(appModule);
+            public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule);
                 Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories = this.getViewModelFactories();
 
                 // The factory is bound to this.activity and receives the same name-to-provider map
@@ -649,8 +673,8 @@ public final class AppComponent extends BaseTrackerApplication {
             }
 
             @Override
-            public p.a.a.b.a.c c() {
-                return new FragmentComponentBuilder();
+            public FragmentComponentBuilder fragmentComponentBuilder() {
+                return new FragmentComponentBuilderImpl();
             }
 
             public ActivityComponentImpl(Activity activity) {
@@ -727,17 +751,28 @@ public final class AppComponent extends BaseTrackerApplication {
                 }
             }
 
-            public final class FragmentComponentBuilder implements p.a.a.b.a.c {
+            public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
                 public Fragment fragment;
 
-                public FragmentComponentBuilder() { }
+                public FragmentComponentBuilderImpl() { }
+
+                @Override
+                public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentComponentImpl(fragment);
+                }
             }
 
             /**
              * One per fragment. Injected fields come from the application-wide holders, so
              * fragments in the same activity see the same UserManager and AgreementRepository.
              */
-            public final class FragmentComponentImpl extends BaseFragmentComponent {
+            public final class FragmentComponentImpl extends AppComponent2 {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -768,34 +803,34 @@ public final class AppComponent extends BaseTrackerApplication {
                 }
 
                 @Override
-                public void injectForgetPasswordFragment(ForgetPasswordFragment forgetPasswordFragment) { }
+                public void injectForgetPassword(ForgetPasswordFragment forgetPasswordFragment) { }
 
                 @Override
-                public void injectIotRecordsFragment(IotRecordsFragment iotRecordsFragment) { }
+                public void injectIotRecords(IotRecordsFragment iotRecordsFragment) { }
 
                 /**
                  * Only forces the shared UserRepository to exist; nothing is assigned to the
                  * fragment.
                  */
                 @Override
-                public void injectHomeFragment(HomeFragment homeFragment) {
+                public void injectSharedFragment(IotRecordsFragment2 homeFragment) {
                     AppComponent.this.getNetworkModule();
                 }
 
                 @Override
-                public void injectIotRecordFragment(IotRecordFragment iotRecordFragment) { }
+                public void injectIotRecord(IotRecordFragment iotRecordFragment) { }
 
                 @Override
-                public void injectUserInfoFragment(UserInfoFragment userInfoFragment) { }
+                public void inject(UserInfoFragment userInfoFragment) { }
 
                 @Override
-                public void injectDiscoverDetailFragment(DiscoverDetailFragment discoverDetailFragment) { }
+                public void injectDiscoverDetail(DiscoverDetailFragment discoverDetailFragment) { }
 
                 @Override
-                public void injectTrackerMapMarkerDetailFragment(TrackerMapMarkerDetailFragment trackerMapMarkerDetailFragment) { }
+                public void injectMarkerDetail(TrackerMapMarkerDetailFragment trackerMapMarkerDetailFragment) { }
 
                 @Override
-                public void injectAboutUsFragment(AboutUsFragment aboutUsFragment) { }
+                public void inject(AboutUsFragment aboutUsFragment) { }
 
                 /**
                  * The two fields come from different shared objects: a fresh wrapper over the
@@ -808,10 +843,10 @@ public final class AppComponent extends BaseTrackerApplication {
                 }
 
                 @Override
-                public void injectResetPasswordFragment(ResetPasswordFragment resetPasswordFragment) { }
+                public void injectResetPassword(ResetPasswordFragment resetPasswordFragment) { }
 
                 @Override
-                public void injectSettingsFragment(SettingsFragment settingsFragment) {
+                public void inject(SettingsFragment settingsFragment) {
                     settingsFragment.userManagerRef = getPreferenceStore();
                 }
 
@@ -821,27 +856,27 @@ public final class AppComponent extends BaseTrackerApplication {
                 }
 
                 @Override
-                public void injectDiscoverFragment(DiscoverFragment discoverFragment) { }
+                public void injectBaseFragment(DiscoverFragment discoverFragment) { }
 
                 @Override
                 public void injectRegistrationFragment(RegistrationFragment registrationFragment) { }
 
                 @Override
                 public void injectConfirmRegistrationFragment(ConfirmRegistrationFragment confirmRegistrationFragment) {
-                    confirmRegistrationFragment.agreementRepository = AppComponent.this.getClientRepository();
+                    confirmRegistrationFragment.groupConfigRepository = AppComponent.this.getClientRepository();
                 }
 
                 @Override
                 public void injectLoginFragment(LoginFragment loginFragment) { }
 
                 @Override
-                public void injectBindTrackerFragment(BindTrackerFragment bindTrackerFragment) { }
+                public void inject(BindTrackerFragment bindTrackerFragment) { }
 
                 @Override
-                public void injectTrackerMapFragment(TrackerMapFragment trackerMapFragment) { }
+                public void injectContent(TrackerMapFragment trackerMapFragment) { }
 
                 @Override
-                public void injectCompanyProfileFragment(CompanyProfileFragment companyProfileFragment) { }
+                public void inject(CompanyProfileFragment companyProfileFragment) { }
 
                 @Override
                 public void injectProductFragment(ProductFragment productFragment) { }
@@ -852,8 +887,8 @@ public final class AppComponent extends BaseTrackerApplication {
                  * differs.
                  */
                 @Override
-                public Set<ViewModelProvider.Factory> r() {
-                    Application application = CoroutineUtils.provideApplication(AppComponent.this.appModule);
+                public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.appModule);
 
                     // A new factory and map are built on every call.
                     return Collections.singleton(ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(this.fragment, application, getViewModelFactories()));
@@ -875,17 +910,17 @@ public final class AppComponent extends BaseTrackerApplication {
         public T get() {
             switch (this.providerId) {
                 case 0:
-                    return (T) CoroutineUtils.provideApplication(appModule);
+                    return (T) ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule);
                 // Holds the InformationSourceHolder in httpClientHolder. The lock is again the
                 // holder's initial object, and the value is re-read under the lock.
                 case 1:  {
                     Object result = AppComponent.this.httpClientHolder;
-                    if (result instanceof p.b.c) {
+                    if (result instanceof MemoizedSentinel) {
                         synchronized(result) {
                             result = AppComponent.this.httpClientHolder;
-                            if (result instanceof p.b.c) {
+                            if (result instanceof MemoizedSentinel) {
                                 result = new InformationSourceHolder(new InformationDataSourceFactory(AppComponent.this.getApiClient()));
-                                p.b.a.a(AppComponent.this.httpClientHolder, result);
+                                DoubleCheck.reentrantCheck(AppComponent.this.httpClientHolder, result);
                                 AppComponent.this.httpClientHolder = (InformationSourceHolder) result;
                             }
                         }
@@ -898,12 +933,12 @@ public final class AppComponent extends BaseTrackerApplication {
                     return (T) AppComponent.this.getClientRepository();
                 case 3:  {
                     Object model = AppComponent.this.appDataHolder;
-                    if (model instanceof p.b.c) {
+                    if (model instanceof MemoizedSentinel) {
                         synchronized(model) {
                             model = AppComponent.this.appDataHolder;
-                            if (model instanceof p.b.c) {
+                            if (model instanceof MemoizedSentinel) {
                                 model = new AccountRepository(AppComponent.this.getApiClient());
-                                p.b.a.a(AppComponent.this.appDataHolder, model);
+                                DoubleCheck.reentrantCheck(AppComponent.this.appDataHolder, model);
                                 AppComponent.this.appDataHolder = (AccountRepository) model;
                             }
                         }
@@ -914,12 +949,12 @@ public final class AppComponent extends BaseTrackerApplication {
                     return (T) AppComponent.this.getAppDataStore();
                 case 5:  {
                     Object store = AppComponent.this.tokenStoreHolder;
-                    if (store instanceof p.b.c) {
+                    if (store instanceof MemoizedSentinel) {
                         synchronized(store) {
                             store = AppComponent.this.tokenStoreHolder;
-                            if (store instanceof p.b.c) {
+                            if (store instanceof MemoizedSentinel) {
                                 store = new ApiServiceSource(new ApiServiceDelegate(AppComponent.this.getApiClient()));
-                                p.b.a.a(AppComponent.this.tokenStoreHolder, store);
+                                DoubleCheck.reentrantCheck(AppComponent.this.tokenStoreHolder, store);
                                 AppComponent.this.tokenStoreHolder = (ApiServiceSource) store;
                             }
                         }
@@ -930,12 +965,12 @@ public final class AppComponent extends BaseTrackerApplication {
                     return (T) AppComponent.this.getNetworkModule();
                 case 7:  {
                     Object store = AppComponent.this.authRepositoryHolder;
-                    if (store instanceof p.b.c) {
+                    if (store instanceof MemoizedSentinel) {
                         synchronized(store) {
                             store = AppComponent.this.authRepositoryHolder;
-                            if (store instanceof p.b.c) {
+                            if (store instanceof MemoizedSentinel) {
                                 store = new ApiDelegatePair(AppComponent.this.getApiClient(), AppComponent.this.getTokenProvider());
-                                p.b.a.a(AppComponent.this.authRepositoryHolder, store);
+                                DoubleCheck.reentrantCheck(AppComponent.this.authRepositoryHolder, store);
                                 AppComponent.this.authRepositoryHolder = (ApiDelegatePair) store;
                             }
                         }

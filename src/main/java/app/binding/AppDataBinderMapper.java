@@ -15,11 +15,11 @@ import java.util.List;
 
 import app.databinding.AccountSecurityBindingImpl;
 import app.databinding.BackBarBinding;
-import app.databinding.BackButtonBindingImpl;
-import app.databinding.BackListBindingImpl;
+import app.databinding.BackBarBinding;
+import app.databinding.ListPageBindingImpl;
 import app.databinding.BannerBindingImpl;
 import app.databinding.BatteryItemBinding;
-import app.databinding.BindTrackerBinding2;
+import app.databinding.BindTrackerBindingImpl;
 import app.databinding.BottomSheetBindingImpl;
 import app.databinding.ConstraintTextBindingImpl;
 import app.databinding.DialogBindingImpl;
@@ -52,7 +52,7 @@ import app.databinding.TabPagerBindingImpl2;
 import app.databinding.TwoTextBindingImpl;
 import app.databinding.UserInfoBinding2;
 import app.databinding.WebPageBindingImpl;
-import app.databinding.WebPageBindingImpl2;
+import app.databinding.WebPageBindingImpl;
 
 /**
  * Maps data binding layouts to binding classes. Each layout is kept in step in four places: a
@@ -240,7 +240,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBINDTRACKER: {
           if ("layout/fragment_bind_tracker_0".equals(tag)) {
-            return new BindTrackerBinding2(component, view);
+            return new BindTrackerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bind_tracker is invalid. Received: " + tag);
         }
@@ -270,7 +270,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDISCOVERDETAIL: {
           if ("layout/fragment_discover_detail_0".equals(tag)) {
-            return new WebPageBindingImpl2(component, view);
+            return new WebPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discover_detail is invalid. Received: " + tag);
         }
@@ -348,13 +348,13 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPRODUCT: {
           if ("layout/fragment_product_0".equals(tag)) {
-            return new BackListBindingImpl(component, view);
+            return new ListPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPUSHMESSAGESETTINGS: {
           if ("layout/fragment_push_message_settings_0".equals(tag)) {
-            return new BackButtonBindingImpl(component, view);
+            return new BackBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_push_message_settings is invalid. Received: " + tag);
         }

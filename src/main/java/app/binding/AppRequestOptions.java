@@ -3,147 +3,147 @@ package app.binding;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import o.d.a.n.s_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override calls the parent method and casts the result to AppRequestOptions. Each parent
  * call must therefore return an instance of this class, or the call ends in a ClassCastException.
  */
-public final class AppRequestOptions extends o.d.a.r.e implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a d(@NonNull Class resourceClass) {
-        return (AppRequestOptions) super.d(resourceClass);
+    public AppRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
 
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a u(@NonNull o.d.a.n.n option, @NonNull Object value) {
-        return (AppRequestOptions) super.u(option, value);
+    public <Y> AppRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a B(boolean optimizeOnly) {
-        return (AppRequestOptions) super.B(optimizeOnly);
+    public AppRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (AppRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestOptions a(@NonNull o.d.a.r.a<?> o) {
-        return (AppRequestOptions) super.a(o);
-    }
-
-    @Override
-    @CheckResult
-    public o.d.a.r.a c_4() {
-        return (AppRequestOptions) super.c_4();
+    public AppRequestOptions apply(@NonNull BaseRequestOptions<?> o) {
+        return (AppRequestOptions) super.apply(o);
     }
 
     /**
-     * clone goes through c_4, the same call the override above makes, so both return through one
-     * path.
+     * clone returns an AppRequestOptions copy.
      */
     @Override
     @CheckResult
-    public Object clone() {
-        return (AppRequestOptions) super.c_4();
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a e(@NonNull o.d.a.n.u.k diskCacheStrategy) {
-        return (AppRequestOptions) super.e(diskCacheStrategy);
+    public AppRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a i(@NonNull o.d.a.n.w.c.l downsampleStrategy) {
-        return (AppRequestOptions) super.i(downsampleStrategy);
+    public AppRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a n() {
-        return (AppRequestOptions) super.n();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a o() {
-        return (AppRequestOptions) super.o();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a p() {
-        return (AppRequestOptions) super.p();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a w(boolean isRequired) {
-        return (AppRequestOptions) super.w(isRequired);
+    public AppRequestOptions skipMemoryCache(boolean skip) {
+        return (AppRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a r(int overrideWidth, int overrideHeight) {
-        return (AppRequestOptions) super.r(overrideWidth, overrideHeight);
+    public AppRequestOptions override(int overrideWidth, int overrideHeight) {
+        return (AppRequestOptions) super.override(overrideWidth, overrideHeight);
     }
 
 
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a s(@NonNull o.d.a.f priority) {
-        return (AppRequestOptions) super.s(priority);
+    public AppRequestOptions priority(@NonNull Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a v(@NonNull o.d.a.n.m_2 transformation) {
-        return (AppRequestOptions) super.v(transformation);
+    public AppRequestOptions signature(@NonNull Key transformation) {
+        return (AppRequestOptions) super.signature(transformation);
     }
 
     /**
-     * Unlike its neighbours, x does not call super.x; it passes true as the second argument to y.
+     * A required transformation, as Glide's own transform does.
      */
     @Override
     @NonNull
     @CheckResult
-    public o.d.a.r.a x(@NonNull s_2 transformation) {
-        return (AppRequestOptions) y(transformation, true);
+    public AppRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     /**
-     * Unlike the other overrides, this one neither calls the parent nor casts.
+     * Locks this instance and returns it without copying.
      */
     @NonNull
     @Override
-    public o.d.a.r.a m() {
-        // sets the flag on this instance directly and returns it without copying
-        t = true;
-        return this;
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @NonNull
     @Override
-    public o.d.a.r.a b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
 

@@ -3,5 +3,5 @@ package app.binding;
 /**
  * Abstract; combines MainActivityInjector with the p.a interfaces an implementation must satisfy.
  */
-public abstract class BaseMainActivity implements MainActivityInjector, p.a.a.b.b.a, p.a.a.b.c.e.a, p.a.b.a {
+public abstract class BaseMainActivity implements MainActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

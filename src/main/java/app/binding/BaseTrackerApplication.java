@@ -3,5 +3,5 @@ package app.binding;
 /**
  * Abstract; combines TrackerAppInjector with the p.a interfaces an implementation must provide.
  */
-public abstract class BaseTrackerApplication implements TrackerAppInjector, p.a.a.b.c.b.c, p.a.b.a {
+public abstract class BaseTrackerApplication implements TrackerAppInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

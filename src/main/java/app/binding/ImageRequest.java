@@ -1,22 +1,31 @@
 package app.binding;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.ArrayList;
-
-import o.d.a.n.s_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose chainable setters return this same ImageRequest, so calls can keep
  * chaining on this type.
  */
-public class ImageRequest<TranscodeType> extends o.d.a.h<TranscodeType> implements Cloneable {
+public class ImageRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public ImageRequest(@NonNull o.d.a.c glide, @NonNull o.d.a.i requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+    public ImageRequest(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide,requestManager,transcodeClass,context);
     }
 
@@ -24,120 +33,95 @@ public class ImageRequest<TranscodeType> extends o.d.a.h<TranscodeType> implemen
      * Each override below casts the superclass result back to ImageRequest, keeping chains typed
      * to this class.
      */
-    @CheckResult @NonNull @Override public o.d.a.r.a B(boolean isCrossFadeEnabled) {
-        return (ImageRequest<TranscodeType>) super.B(isCrossFadeEnabled);
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+        return (ImageRequest<TranscodeType>) super.onlyRetrieveFromCache(flag);
     }
 
     /**
      * 追加一个请求监听器，传入null时忽略。
      */ @CheckResult @NonNull @Override
-    public o.d.a.h C(
-            @Nullable o.d.a.r.d requestListener) {
-        // A null listener leaves the list untouched, and the list stays null if nothing was ever
-        // added.
-        if (requestListener != null) {
-            // The list is created on the first non-null listener. Adding the same listener twice
-            // stores it twice.
-            if (G == null) {
-                G = new ArrayList<>();
-            }
-            G.add(requestListener);
-        }
-        return this;
+    public ImageRequest<TranscodeType> addListener(
+            @Nullable RequestListener<TranscodeType> requestListener) {
+        // A null listener leaves the list untouched; Glide creates the list on the first non-null
+        // listener, and adding the same listener twice stores it twice.
+        return (ImageRequest<TranscodeType>) super.addListener(requestListener);
     }
 
-    @CheckResult @NonNull @Override public o.d.a.h D_2(@NonNull o.d.a.r.a requestOptions) {
-        return (ImageRequest<TranscodeType>) super.D_2(requestOptions);
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (ImageRequest<TranscodeType>) super.apply(requestOptions);
     }
 
     /**
      * 设置要加载的对象，并标记为已设置。
-     */ @CheckResult @NonNull @Override public o.d.a.h I(@Nullable Object model) {
-        F = model;
-        I = true;
-        return this;
+     */ @CheckResult @NonNull @Override public ImageRequest<TranscodeType> load(@Nullable Object model) {
+        return (ImageRequest<TranscodeType>) super.load(model);
     }
 
     /**
      * 以字符串作为要加载的对象，并标记为已设置。
-     */ @CheckResult @NonNull @Override public o.d.a.h J(@Nullable String string) {
-        // The string goes into the same field as I(Object), so whichever of the two runs last
+     */ @CheckResult @NonNull @Override public ImageRequest<TranscodeType> load(@Nullable String string) {
+        // The string becomes the same model as load(Object), so whichever of the two runs last
         // wins.
-        F = string;
-        I = true;
-        return this;
-    }
-
-    @CheckResult
-    @Override
-    public ImageRequest<TranscodeType> c_4() {
-        return (ImageRequest<TranscodeType>) super.c_4();
+        return (ImageRequest<TranscodeType>) super.load(string);
     }
 
     /**
-     * Delegates to super.D_2, the same call D_2 makes, so both methods give the same result.
-     */
-    @CheckResult @NonNull @Override public o.d.a.r.a a(@NonNull o.d.a.r.a requestOptions) {
-        return (ImageRequest<TranscodeType>) super.D_2(requestOptions);
-    }
-
-    /**
-     * clone() goes through c_4(), so both give the same ImageRequest copy.
+     * clone() gives an ImageRequest copy.
      */
     @CheckResult
     @Override
-    public Object clone() {
-        return c_4();
+    public ImageRequest<TranscodeType> clone() {
+        return (ImageRequest<TranscodeType>) super.clone();
     }
 
-    @CheckResult @NonNull @Override public o.d.a.r.a d(@NonNull Class resourceClass) {
-        return (ImageRequest<TranscodeType>) super.d(resourceClass);
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (ImageRequest<TranscodeType>) super.decode(resourceClass);
     }
 
-    @CheckResult @NonNull @Override public o.d.a.r.a e(@NonNull o.d.a.n.u.k diskCacheStrategy) {
-        return (ImageRequest<TranscodeType>) super.e(diskCacheStrategy);
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
-    @CheckResult @NonNull @Override public o.d.a.r.a i(@NonNull o.d.a.n.w.c.l transformation) {
-        return (ImageRequest<TranscodeType>) super.i(transformation);
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageRequest<TranscodeType>) super.downsample(strategy);
     }
 
-    @CheckResult @NonNull @Override public o.d.a.r.a n() {
-        return (ImageRequest<TranscodeType>) super.n();
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> optionalCenterCrop() {
+        return (ImageRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
-    @CheckResult @NonNull @Override public o.d.a.r.a o() {
-        return (ImageRequest<TranscodeType>) super.o();
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> optionalCenterInside() {
+        return (ImageRequest<TranscodeType>) super.optionalCenterInside();
     }
 
-    @CheckResult @NonNull @Override public o.d.a.r.a p() {
-        return (ImageRequest<TranscodeType>) super.p();
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> optionalFitCenter() {
+        return (ImageRequest<TranscodeType>) super.optionalFitCenter();
     }
 
-    @CheckResult @NonNull @Override public o.d.a.r.a r(int overrideWidth, int overrideHeight) {
-        return (ImageRequest<TranscodeType>) super.r(overrideWidth, overrideHeight);
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (ImageRequest<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
-    @CheckResult @NonNull @Override public o.d.a.r.a s(@NonNull o.d.a.f priority) {
-        return (ImageRequest<TranscodeType>) super.s(priority);
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> priority(@NonNull Priority priority) {
+        return (ImageRequest<TranscodeType>) super.priority(priority);
     }
 
-    @CheckResult @NonNull @Override public o.d.a.r.a u(@NonNull o.d.a.n.n option, @NonNull Object value) {
-        return (ImageRequest<TranscodeType>) super.u(option, value);
+    @CheckResult @NonNull @Override public <Y> ImageRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageRequest<TranscodeType>) super.set(option, value);
     }
 
-    @CheckResult @NonNull @Override public o.d.a.r.a v(@NonNull o.d.a.n.m_2 transformation) {
-        return (ImageRequest<TranscodeType>) super.v(transformation);
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> signature(@NonNull Key signature) {
+        return (ImageRequest<TranscodeType>) super.signature(signature);
     }
 
-    @CheckResult @NonNull @Override public o.d.a.r.a w(boolean retain) {
-        return (ImageRequest<TranscodeType>) super.w(retain);
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> skipMemoryCache(boolean skip) {
+        return (ImageRequest<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     /**
-     * Calls y with true rather than super.x.
+     * A required transformation, as Glide's own transform does.
      */
-    @CheckResult @NonNull @Override public o.d.a.r.a x(@NonNull s_2 key) {
-        return (ImageRequest<TranscodeType>) y(key, true);
+    @CheckResult @NonNull @Override public ImageRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequest<TranscodeType>) super.transform(transformation);
     }
 }

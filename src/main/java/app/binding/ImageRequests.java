@@ -8,12 +8,18 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Request manager that hands out ImageRequest builders instead of the base builder type.
  */
-public class ImageRequests extends o.d.a.i {
+public class ImageRequests extends RequestManager {
 
-    public ImageRequests(@NonNull o.d.a.c glide, @NonNull o.d.a.o.h lifecycle, @NonNull o.d.a.o.m_2 treeNode, @NonNull Context context) {
+    public ImageRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide,lifecycle,treeNode,context);
     }
 
@@ -21,34 +27,32 @@ public class ImageRequests extends o.d.a.i {
     @CheckResult
     @NonNull
     @Override
-    public o.d.a.h i(@NonNull Class resourceClass) {
-        // Every typed request starts here, so j, k and m all build on ImageRequest.
-        return new ImageRequest<>(a, this, resourceClass, b);
+    public <ResourceType> ImageRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // Every typed request starts here, so asBitmap, asDrawable and load all build on ImageRequest.
+        return new ImageRequest<>(glide, this, resourceClass, context);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public o.d.a.h j() {
-        // Bitmap requests get o.d.a.i.l applied before they are returned.
-        return (ImageRequest<Bitmap>) i(Bitmap.class).D_2(o.d.a.i.l);
+    public ImageRequest<Bitmap> asBitmap() {
+        // Bitmap requests get Glide's bitmap decode options applied before they are returned.
+        return (ImageRequest<Bitmap>) super.asBitmap();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public o.d.a.h k() {
-        return (ImageRequest<Drawable>) i(Drawable.class);
+    public ImageRequest<Drawable> asDrawable() {
+        return (ImageRequest<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public o.d.a.h m(@Nullable String string) {
+    public ImageRequest<Drawable> load(@Nullable String string) {
         // A string request is a Drawable request with the string set as its model.
-        o.d.a.h requestBuilder = k();
-        requestBuilder.J(string);
-        return (ImageRequest<Drawable>) requestBuilder;
+        return (ImageRequest<Drawable>) super.load(string);
     }
 
 
@@ -56,12 +60,12 @@ public class ImageRequests extends o.d.a.i {
      * 设置默认的请求选项；不是AppRequestOptions时先包装成AppRequestOptions。
      */
     @Override
-    public void p(@NonNull o.d.a.r.e defaultOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions defaultOptions) {
         // Keeps the stored defaults always an AppRequestOptions.
         if(defaultOptions instanceof AppRequestOptions){
-            super.p(defaultOptions);
+            super.setRequestOptions(defaultOptions);
         }else {
-            super.p(new AppRequestOptions().a(defaultOptions));
+            super.setRequestOptions(new AppRequestOptions().apply(defaultOptions));
         }
     }
 

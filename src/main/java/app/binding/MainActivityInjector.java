@@ -6,5 +6,5 @@ import com.norvilio.tracker.MainActivity;
  * Interface through which a component injects a MainActivity's dependencies.
  */
 public interface MainActivityInjector {
-        void inject(MainActivity mainActivity);
+        void injectMainActivity(MainActivity mainActivity);
 }

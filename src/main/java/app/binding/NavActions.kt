@@ -9,7 +9,7 @@ class NavActions {
         /**
          * Both actions carry no arguments, only the action ID.
          */
-        fun firstAction(): NavDirections = ActionOnlyNavDirections(R.id.first_action)
-        fun secondAction(): NavDirections = ActionOnlyNavDirections(R.id.second_action)
+        fun firstAction(): NavDirections = ActionOnlyNavDirections(R.id.action_global_homeViewPagerFragment)
+        fun secondAction(): NavDirections = ActionOnlyNavDirections(R.id.action_global_loginFragment)
     }
 }

@@ -7,6 +7,7 @@ import app.result.Cancelled
 import com.norvilio.tracker.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import lib.common.util.ext.parseHtml
 
 /**
  * 展示【用户协议】弹窗
@@ -19,7 +20,7 @@ suspend fun MainActivity.showRegistrationProtocol() {
             lifecycleScope.launch(Dispatchers.Main) {
                 AlertDialog.Builder(this@showRegistrationProtocol)
                         .setTitle("用户协议")
-                        .setMessage(Html.fromHtml(result.data?.formatHtml()))
+                        .setMessage(Html.fromHtml(result.data?.parseHtml()))
                         .setPositiveButton("确认") { _, _ -> }
                         .show()
             }

@@ -6,5 +6,5 @@ import com.norvilio.tracker.TrackerApplication;
  * Interface through which a component injects the TrackerApplication's dependencies.
  */
 public interface TrackerAppInjector {
-    void inject(TrackerApplication application);
+    void injectTrackerApplication(TrackerApplication application);
 }

@@ -8,7 +8,7 @@ import com.norvilio.tracker.vo.UserTokenVO
 /**
  * Session state backed by the key-value store; stored tokens are read back once, on construction.
  */
-class UserManager(private val preferences: KeyValueStore) {
+class UserManager(val preferences: KeyValueStore) {
 
     val loggedInState = MutableLiveData(false)
     val userInfo = MutableLiveData<UserInfoVO?>(null)

@@ -51,7 +51,7 @@ public class BatteryItemBinding extends app.databinding.StatusRowBinding {
         , (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[6]
         , (View) bindings[7], (View) bindings[4], (View) bindings[11]);
 
-        this.batteryItem.setTag(null);
+        this.swipeLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -30,11 +30,11 @@ public abstract class BindTrackerBinding extends ViewDataBinding {
     @NonNull
     public final ImageView scanIcon;
     @Bindable
-    public BindTrackerViewModel mViewModel;
+    public BindTrackerViewModel viewModel;
     @Bindable
-    public View.OnClickListener mOnScan;
+    public View.OnClickListener scanClickListener;
     @Bindable
-    public View.OnClickListener mOnBack;
+    public View.OnClickListener backClickListener;
     @NonNull
     public final ImageView backIcon;
 
@@ -61,7 +61,7 @@ public abstract class BindTrackerBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates with the default binding component. When attachToRoot is true, the inflated
         // view is added to root, following LayoutInflater.
-        return (BindTrackerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bind_tracker, root, attachToRoot,
+        return (BindTrackerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bind_tracker, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -17,21 +17,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
 
 import app.binding.callback.ClickCallback;
 import app.event.Event;
 import app.event.TextMessage;
-import app.inject.bind.BindSubmitCoroutine;
-import support.concurrent.WorkerContexts;
-import support.coroutines.CoroutineLauncher;
-import support.text.TextChecks;
 
 import com.norvilio.tracker.ui.bind.BindTrackerViewModel;
 import com.norvilio.tracker.views.StatusBarView;
 
 /**
- * Implements ClickHandler so the bind button's ClickCallback lands in onCallbackClick.
+ * Implements ClickHandler so the bind button's ClickCallback lands in _internalCallbackOnClick.
  */
 @SuppressWarnings("rawtypes")
 public class BindTrackerBindingImpl extends BindTrackerBinding implements ClickCallback.ClickHandler {
@@ -82,7 +77,7 @@ public class BindTrackerBindingImpl extends BindTrackerBinding implements ClickC
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Source id 1 is the only callback source, which is why onCallbackClick ignores sourceId.
+        // Source id 1 is the only callback source, which is why _internalCallbackOnClick ignores sourceId.
         this.clickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
@@ -187,7 +182,7 @@ public class BindTrackerBindingImpl extends BindTrackerBinding implements ClickC
 
     // Checks both inputs before starting the bind request; otherwise posts a message event.
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // With a null viewModel the click does nothing. The account is checked before the code, so
         // when both are missing only the account message is posted.
         BindTrackerViewModel viewModel = this.viewModel;
@@ -195,15 +190,14 @@ public class BindTrackerBindingImpl extends BindTrackerBinding implements ClickC
             CharSequence account = viewModel.account.getValue();
             if (account != null && account.length() != 0) {
                 CharSequence accountText = viewModel.account.getValue();
-                if (accountText != null && !TextChecks.isBlank(accountText)) {
+                if (accountText != null && !kotlin.text.StringsKt.isBlank(accountText)) {
                     CharSequence code = viewModel.code.getValue();
                     if (code != null && code.length() != 0) {
                         CharSequence codeText = viewModel.code.getValue();
-                        if (codeText != null && !TextChecks.isBlank(codeText)) {
-                            // The bind runs on the background worker context inside the
-                            // viewModel's scope, so it is cancelled when that scope is.
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), WorkerContexts.background, null,
-                                    new BindSubmitCoroutine(viewModel, null), 2, null);
+                        if (codeText != null && !kotlin.text.StringsKt.isBlank(codeText)) {
+                            // The bind runs on Dispatchers.IO inside the viewModel's scope, so
+                            // it is cancelled when that scope is.
+                            viewModel.submit();
                             return;
                         }
                     }

@@ -37,7 +37,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     public static BottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and not attached; the caller adds the view to a container
         // itself.
-        return (BottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet, null, false, DataBindingUtil.getDefaultComponent());
+        return (BottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_call_me, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -13,12 +13,13 @@ import app.event.ErrorMessage;
 import app.event.Event;
 import app.event.NavigateEvent;
 import app.result.Resource;
-import app.forgetpassword.di.SendCodeContinuation;
+import app.forgetpassword.di.SendCodeContinuationKt;
 import com.norvilio.tracker.R;
 import com.norvilio.tracker.ui.forgetpassword.ForgetPasswordViewModel;
 import com.norvilio.tracker.utils.CoroutineUtils;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binding for the forgot-password layout. Both buttons route clicks back here through
@@ -317,12 +318,12 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements 
 
                     java.lang.String phone = viewModel.getPhone().getValue();
                     if (phone != null && phone.length() == 11) {
-                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), m.a.o0.b_3, null,
-                                new SendCodeContinuation(viewModel, null), 2, null);
+                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
+                                (scope, c) -> SendCodeContinuationKt.sendCode(viewModel, c), 2, null);
                     } else {
                         // An invalid phone here is reported through sendCodeResult with code 401,
                         // not through uiEvent as on the submit path.
-                        viewModel.getSendCodeResult().setValue(new Event<>(Resource.Companion.error(401, new Object(),
+                        viewModel.getSendCodeResult().setValue(new Event<>(Resource.error(401, new Object(),
                                 "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7\u7801")));
                     }
                 }

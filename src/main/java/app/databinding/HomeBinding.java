@@ -27,13 +27,13 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final TrackerProgressView progressView;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout iotTabs;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nestedScrollView;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final TabLayout bottomTabLayout;
+    public final TabLayout tabs;
 
     @Bindable
     public View.OnClickListener mNavigateToNoticeFragment;
@@ -46,10 +46,10 @@ public abstract class HomeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.progressView = progressView;
-        this.tabLayout = tabLayout;
-        this.scrollView = scrollView;
-        this.refreshLayout = refreshLayout;
-        this.bottomTabLayout = bottomTabLayout;
+        this.iotTabs = tabLayout;
+        this.nestedScrollView = scrollView;
+        this.swipeRefresh = refreshLayout;
+        this.tabs = bottomTabLayout;
     }
 
     public abstract void setNavigateToNoticeFragment(@Nullable View.OnClickListener NavigateToNoticeFragment);

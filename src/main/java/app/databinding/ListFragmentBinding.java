@@ -31,7 +31,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
 
 
     @Bindable
-    public View.OnClickListener onBack;
+    public View.OnClickListener mOnBack;
 
     /**
      * localFieldCount is forwarded to ViewDataBinding, which sizes its observed-field slots from

@@ -7,14 +7,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.ui.util.CoroutineUtils;
-import app.tracker.core.binding.callback.ClickCallback;
-import app.tracker.core.event.ErrorMessage2;
-import app.tracker.core.event.Event;
+import app.binding.callback.ClickCallback;
+import app.event.ErrorMessage2;
+import app.event.Event;
 import app.login.coroutines.LoginRequestCoroutine;
 import app.login.coroutines.SendSmsCoroutine;
 import com.norvilio.tracker.R;
 import com.norvilio.tracker.ui.login.LoginViewModel;
+import com.norvilio.tracker.utils.CoroutineUtils;
+import common.binding.adapter.ViewAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
@@ -178,8 +179,8 @@ public class LoginBinding2 extends LoginBinding implements ClickCallback.ClickHa
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView0.setTag(null);
-        this.mboundView9.setTag(null);
+        this.scrollView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickCallback(this, 3);
@@ -522,7 +523,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallback.ClickHa
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneandroidTextAttrChanged);
-                this.mboundView9.setOnClickListener(this.mCallback1);
+                this.titleText.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x482L) != 0) {
 
@@ -544,10 +545,10 @@ public class LoginBinding2 extends LoginBinding implements ClickCallback.ClickHa
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
 
-                // passwordGroup shows when isSMSMode is true and registerGroup when it is false. A
-                // null value counts as false.
-                CoroutineUtils.setVisible(this.passwordGroup, viewModelIsSMSModeJavaLangBooleanTrue);
-                CoroutineUtils.setVisible(this.registerGroup, viewModelIsSMSModeJavaLangBooleanFalse);
+                // setVisible hides a view when its flag is true: passwordGroup is gone while
+                // isSMSMode is true and registerGroup while it is false. A null value counts as false.
+                ViewAdapter.setVisible(this.passwordGroup, viewModelIsSMSModeJavaLangBooleanTrue);
+                ViewAdapter.setVisible(this.registerGroup, viewModelIsSMSModeJavaLangBooleanFalse);
         }
         // 0x500 is onBack 0x100 plus the full-pass bit. logoImage carries the back action.
         if ((dirtyFlags & 0x500L) != 0) {
@@ -564,7 +565,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallback.ClickHa
         }
         if ((dirtyFlags & 0x484L) != 0) {
 
-                TextViewBindingAdapter.setText(this.mboundView9, viewModelLoginModeTextGetValue);
+                TextViewBindingAdapter.setText(this.titleText, viewModelLoginModeTextGetValue);
         }
     }
     // callback impls
@@ -618,7 +619,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallback.ClickHa
                         // The request runs on Dispatchers.Default inside viewModelScope, so
                         // clearing the view model cancels it.
                         CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), null,
-                                new LoginRequestCoroutine(viewModel, null), 2, null);
+                                (scope, c) -> new LoginRequestCoroutine(viewModel).run(c), 2, null);
                     }
                 }
                 break;
@@ -632,7 +633,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallback.ClickHa
                         // phone is the value checked above. Passing it in keeps a later edit from
                         // changing what is sent.
                         CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), null,
-                                new SendSmsCoroutine(viewModel, phone, null), 2, null);
+                                (scope, c) -> new SendSmsCoroutine(viewModel, phone).run(scope, c), 2, null);
                     }
                 }
                 break;

@@ -64,34 +64,34 @@ public abstract class MeBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    public MeViewModel viewModel;
+    public MeViewModel mViewModel;
 
     @Bindable
-    public View.OnClickListener clickToAboutUs;
+    public View.OnClickListener mClickToAboutUs;
 
     @Bindable
-    public View.OnClickListener clickToAccountSafe;
+    public View.OnClickListener mClickToAccountSafe;
 
     @Bindable
-    public View.OnClickListener clickToBindTracker;
+    public View.OnClickListener mClickToBindTracker;
 
     @Bindable
-    public View.OnClickListener clickToBuy;
+    public View.OnClickListener mClickToBuy;
 
     @Bindable
-    public View.OnClickListener clickToLogin;
+    public View.OnClickListener mClickToLogin;
 
     @Bindable
-    public View.OnClickListener clickToMyProduct;
+    public View.OnClickListener mClickToMyProduct;
 
     @Bindable
-    public View.OnClickListener clickToRegistration;
+    public View.OnClickListener mClickToRegistration;
 
     @Bindable
-    public View.OnClickListener clickToSettings;
+    public View.OnClickListener mClickToSettings;
 
     @Bindable
-    public View.OnClickListener clickToUserInfo;
+    public View.OnClickListener mClickToUserInfo;
 
     /**
      * Only thirteen of the views passed in are kept as fields; the others are accepted and not
@@ -150,6 +150,56 @@ public abstract class MeBinding extends ViewDataBinding {
         this.versionText = versionText;
         this.dividerView = dividerView1;
         this.bottomDivider = bottomDivider;
+    }
+
+    @Nullable
+    public MeViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickToAboutUs() {
+        return mClickToAboutUs;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickToAccountSafe() {
+        return mClickToAccountSafe;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickToBindTracker() {
+        return mClickToBindTracker;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickToBuy() {
+        return mClickToBuy;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickToLogin() {
+        return mClickToLogin;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickToMyProduct() {
+        return mClickToMyProduct;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickToRegistration() {
+        return mClickToRegistration;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickToSettings() {
+        return mClickToSettings;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickToUserInfo() {
+        return mClickToUserInfo;
     }
 
     public abstract void setViewModel(@Nullable MeViewModel viewModel);

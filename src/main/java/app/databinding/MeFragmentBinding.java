@@ -142,8 +142,8 @@ public class MeFragmentBinding extends MeBinding implements ClickCallback.ClickH
         this.mboundView11.setTag(null);
         this.phoneText.setTag(null);
         this.versionText.setTag(null);
-        this.viewDivider.setTag(null);
-        this.viewFooter.setTag(null);
+        this.dividerView.setTag(null);
+        this.bottomDivider.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
@@ -339,8 +339,8 @@ public class MeFragmentBinding extends MeBinding implements ClickCallback.ClickH
         if (userInfoFlags != 0) {
             this.userInfoGroup.setOnClickListener(clickToUserInfo);
         }
-        // The two groups are always set together and with opposite visibility. Logged out gives
-        // userInfoGroup visible and vipGroup hidden.
+        // The two groups are always set together and with opposite visibility. setVisible hides a
+        // view when its flag is true, so logged out gives userInfoGroup hidden and vipGroup visible.
         if ((dirtyFlags & 0x4042L) != 0) {
             ViewAdapter.setVisible(this.userInfoGroup, notLoggedIn);
             ViewAdapter.setVisible(this.vipGroup, loggedIn);
@@ -364,10 +364,10 @@ public class MeFragmentBinding extends MeBinding implements ClickCallback.ClickH
             TextViewBindingAdapter.setText(this.versionText, viewModelVersionNameValue);
         }
         if (accountSafeFlags != 0) {
-            this.viewDivider.setOnClickListener(clickToAccountSafe);
+            this.dividerView.setOnClickListener(clickToAccountSafe);
         }
         if (aboutUsFlags != 0) {
-            this.viewFooter.setOnClickListener(clickToAboutUs);
+            this.bottomDivider.setOnClickListener(clickToAboutUs);
         }
     }
 

@@ -36,9 +36,9 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
     @NonNull
     public final Button submitButton;
     @Bindable
-    public ModifyPasswordViewModel mViewModel;
+    public ModifyPasswordViewModel viewModel;
     @Bindable
-    public View.OnClickListener mOnBack;
+    public View.OnClickListener onBackListener;
 
     public ModifyPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  Button submitButton,
@@ -57,7 +57,7 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
     public static ModifyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The root and attachToRoot arguments are passed through unchanged to the layout
         // inflation.
-        return (ModifyPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.modify_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ModifyPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_modify_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable ModifyPasswordViewModel viewModel);

@@ -19,12 +19,16 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.binding.callback.ClickCallback;
-import app.binding.event.Event;
+import app.event.Event;
 import app.result.Resource;
-import app.ui.safe.ModifyPasswordSubmitCoroutine;
+import app.ui.safe.ModifyPasswordSubmitCoroutineKt;
 
 import com.norvilio.tracker.ui.safe.ModifyPasswordViewModel;
+import com.norvilio.tracker.utils.CoroutineUtils;
 import com.norvilio.tracker.views.StatusBarView;
+
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binding for the password-change screen. Dirty bits: 0x1 newPassword, 0x2 confirmPassword, 0x4
@@ -120,7 +124,7 @@ public class ModifyPasswordBinding2 extends ModifyPasswordBinding implements Cli
         this.iconView.setTag(null);
         (this.rootLayout = (ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);
-        // Click id 1 is routed to onCallbackClick. executeBindings attaches this to the submit
+        // Click id 1 is routed to _internalCallbackOnClick. executeBindings attaches this to the submit
         // button.
         this.backClickListener = new ClickCallback(this, 1);
         this.invalidateAll();
@@ -128,38 +132,38 @@ public class ModifyPasswordBinding2 extends ModifyPasswordBinding implements Cli
 
     // Validates the three password fields in order and starts the submit job when all are filled in.
     @Override
-    public final void onCallbackClick(final int sourceId, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         // A null view model makes the click do nothing. sourceId is not read.
         final ModifyPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             final String s = viewModel.oldPassword.getValue();
             if (s != null && s.length() != 0) {
                 final String s1 = viewModel.oldPassword.getValue();
-                if (s1 != null && !r.u.f.f(s1)) {
+                if (s1 != null && !StringsKt.isBlank(s1)) {
                     final String s2 = viewModel.newPassword.getValue();
                     if (s2 != null && s2.length() != 0) {
                         final String s3 = viewModel.newPassword.getValue();
-                        if (s3 != null && !r.u.f.f(s3)) {
+                        if (s3 != null && !StringsKt.isBlank(s3)) {
                             final String s4 = viewModel.confirmPassword.getValue();
                             if (s4 != null && s4.length() != 0) {
                                 final String s5 = viewModel.confirmPassword.getValue();
-                                if (s5 != null && !r.u.f.f(s5)) {
-                                    o.c.a.a.b.j0(ViewModelKt.getViewModelScope(viewModel), m.a.o0.b_3, null, new ModifyPasswordSubmitCoroutine(viewModel, null), 2, null);
+                                if (s5 != null && !StringsKt.isBlank(s5)) {
+                                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, (scope, c) -> ModifyPasswordSubmitCoroutineKt.submitCoroutine(viewModel, c), 2, null);
                                     return;
                                 }
                             }
-                            // Reached when the confirm value is null, empty or fails the r.u.f.f
-                            // check. Each failing field posts its own message wrapped in an Event,
-                            // and returns before the submit job starts.
-                            viewModel.result.setValue(new Event<>(Resource.Factory.ofMessage(Resource.factory, null, null, "请确认密码", 3)));
+                            // Reached when the confirm value is null, empty or blank. Each failing
+                            // field posts its own message wrapped in an Event, and returns before
+                            // the submit job starts.
+                            viewModel.result.setValue(new Event<>(Resource.loading(null, null, "请确认密码")));
                             return;
                         }
                     }
-                    viewModel.result.setValue(new Event<>(Resource.Factory.ofMessage(Resource.factory, null, null, "请输入新密码", 3)));
+                    viewModel.result.setValue(new Event<>(Resource.loading(null, null, "请输入新密码")));
                     return;
                 }
             }
-            viewModel.result.setValue(new Event<>(Resource.Factory.ofMessage(Resource.factory, null, null, "请输入旧密码", 3)));
+            viewModel.result.setValue(new Event<>(Resource.loading(null, null, "请输入旧密码")));
         }
     }
 

@@ -20,9 +20,9 @@ import com.norvilio.tracker.views.StatusBarView;
 
 public abstract class ModifyPhoneBinding extends ViewDataBinding {
     @Bindable
-    public View.OnClickListener backClickListener;
+    public View.OnClickListener mBackClickListener;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView backImage;
     @NonNull
     public final EditText oldPhoneInput;
 
@@ -30,7 +30,7 @@ public abstract class ModifyPhoneBinding extends ViewDataBinding {
      * Holds the ModifyPhoneViewModel given to setViewModel.
      */
     @Bindable
-    public ModifyPhoneViewModel pro;
+    public ModifyPhoneViewModel mViewModel;
     @NonNull
     public final Button sendCodeButton;
 
@@ -47,14 +47,14 @@ public abstract class ModifyPhoneBinding extends ViewDataBinding {
      * Only the buttons, inputs and icon are kept as fields. The status bar, the three text views
      * and the toolbar are accepted but not exposed.
      */
-    public ModifyPhoneBinding(final Object o, final View view, final int n, final Button submitButton, final Button sendCodeButton, final EditText oldPhoneInput, final EditText newPhoneInput, final EditText codeInput, final ImageView iconView, final StatusBarView statusBarView, final TextView textView, final TextView textView2, final TextView textView3, final Toolbar toolbar) {
+    public ModifyPhoneBinding(final Object o, final View view, final int n, final Button submitButton, final Button sendCodeButton, final EditText oldPhoneInput, final EditText newPhoneInput, final EditText codeInput, final ImageView backImage, final StatusBarView statusBarView, final TextView textView, final TextView textView2, final TextView textView3, final Toolbar toolbar) {
         super(o, view, n);
         this.submitButton = submitButton;
         this.sendCodeButton = sendCodeButton;
         this.oldPhoneInput = oldPhoneInput;
         this.newPhoneInput = newPhoneInput;
         this.codeInput = codeInput;
-        this.iconView = iconView;
+        this.backImage = backImage;
     }
 
     @NonNull

@@ -26,16 +26,17 @@ import com.norvilio.tracker.views.StatusBarView;
 import app.binding.callback.ClickCallback;
 import app.event.ErrorMessage2;
 import app.event.Event;
-import app.ui.safe.ModifyPhoneSubmitCoroutine;
-import app.ui.safe.SendPhoneCodeCoroutine;
-import common.coroutines.CoroutineUtils;
+import app.ui.safe.ModifyPhoneSubmitCoroutineKt;
+import app.ui.safe.SendPhoneCodeCoroutineKt;
+import com.norvilio.tracker.utils.CoroutineUtils;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the phone-change screen: three two-way text fields backed by the view model's LiveData, a
  * back listener, and two click callbacks that validate input before launching a coroutine in the
  * view model scope.
  */
-public class ModifyPhoneBinding2 extends app.databinding.ModifyPhoneBinding implements ClickCallback.ModifyPhoneSubmitClickHandle {
+public class ModifyPhoneBinding2 extends app.databinding.ModifyPhoneBinding implements ClickCallback.ClickHandler {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -449,8 +450,8 @@ public class ModifyPhoneBinding2 extends app.databinding.ModifyPhoneBinding impl
                     }
                     // Launched in the view model scope, so it is cancelled along with the view
                     // model.
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), m.a.o0.b_3, null,
-                            new ModifyPhoneSubmitCoroutine(viewModel, null), 2, null);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
+                            (scope, c) -> ModifyPhoneSubmitCoroutineKt.modifyPhoneSubmitCoroutine(viewModel, c), 2, null);
                 }
             }
         } else {
@@ -476,8 +477,8 @@ public class ModifyPhoneBinding2 extends app.databinding.ModifyPhoneBinding impl
                     return;
                 }
                 // Launched in the same view model scope as the submit path.
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), m.a.o0.b_3, null,
-                        new SendPhoneCodeCoroutine(viewModel, null), 2, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
+                        (scope, c) -> SendPhoneCodeCoroutineKt.sendPhoneCodeCoroutine(viewModel, c), 2, null);
             }
         }
     }

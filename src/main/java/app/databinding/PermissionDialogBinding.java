@@ -15,10 +15,10 @@ public abstract class PermissionDialogBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @NonNull
-  public final CheckBox agreeCheckBox;
+  public final CheckBox checkBox2;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout maybeShowConstraintLayout;
 
   /**
    * Parameter order must match the casts in PermissionDialogBindingImpl, which pass bindings[4],
@@ -29,7 +29,7 @@ public abstract class PermissionDialogBinding extends ViewDataBinding {
       FragmentContainerView webFragment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.agreeCheckBox = agreeCheckBox;
-    this.rootLayout = rootLayout;
+    this.checkBox2 = agreeCheckBox;
+    this.maybeShowConstraintLayout = rootLayout;
   }
 }

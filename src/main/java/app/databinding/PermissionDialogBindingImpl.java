@@ -36,7 +36,7 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding  {
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             );
         // rootLayout2 is the FrameLayout root at slot 0. It is distinct from the inherited
-        // ConstraintLayout rootLayout at slot 2.
+        // ConstraintLayout maybeShowConstraintLayout at slot 2.
         this.rootLayout2 = (android.widget.FrameLayout) bindings[0];
         this.rootLayout2.setTag(null);
         setRootTag(root);

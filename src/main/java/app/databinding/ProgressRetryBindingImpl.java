@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import o.k.a.datasource.LoadState;
 import o.k.a.datasource.ResourceStatus;
-import com.norvilio.tracker.utils.CoroutineUtils;
+import common.binding.adapter.ViewAdapter;
 
 /**
  * Binding that sets the visibility of a progress bar and a retry button from LoadState.status, and
@@ -139,8 +139,8 @@ public class ProgressRetryBindingImpl extends RetryBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CoroutineUtils.setVisible(this.retryButton, loadStateStatusFAILEDF);
-            CoroutineUtils.setVisible(this.progressBar, loadStateStatusRUNNINGF);
+            ViewAdapter.setVisible(this.retryButton, loadStateStatusFAILEDF);
+            ViewAdapter.setVisible(this.progressBar, loadStateStatusRUNNINGF);
         }
         // 0x5 is retry or invalidate. A null retry clears the button's listener.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -30,6 +30,6 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 	@NonNull
 	public static RecyclerRefreshBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
 		// The cast holds only if recycler_refresh yields a RecyclerRefreshBinding.
-		return (RecyclerRefreshBinding) ViewDataBinding.inflateInternal(inflater, com.norvilio.tracker.R.layout.recycler_refresh, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+		return (RecyclerRefreshBinding) ViewDataBinding.inflateInternal(inflater, com.norvilio.tracker.R.layout.fragment_discover, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

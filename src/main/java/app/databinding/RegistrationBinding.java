@@ -40,7 +40,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     public final EditText newPhoneInput;
 
     @NonNull
-    public final EditText codeInput;
+    public final EditText phoneInput;
 
     @NonNull
     public final EditText oldPhoneInput;
@@ -53,14 +53,14 @@ public abstract class RegistrationBinding extends ViewDataBinding {
      * Written by the subclass setter. Reading it gives the last view model that was set, or null.
      */
     @Bindable
-    public RegistrationViewModel viewModel;
+    public RegistrationViewModel mViewModel;
 
     @Bindable
-    public View.OnClickListener backClickListener;
+    public View.OnClickListener mOnBack;
 
     public RegistrationBinding(Object bindingComponent, View root, int localFieldCount,
                                   Button submitButton ,CheckBox agreeCheckBox , NestedScrollView scrollView,
-                                  EditText newPhoneInput , EditText codeInput , EditText oldPhoneInput
+                                  EditText newPhoneInput , EditText phoneInput , EditText oldPhoneInput
             , ImageView backImage , TextView sendCodeText , TextView mSubmitClickListener
             , TextView textView2 , TextView textView3 ){
         super(bindingComponent, root, localFieldCount);
@@ -68,7 +68,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
         this.agreeCheckBox = agreeCheckBox;
         this.scrollView = scrollView;
         this.newPhoneInput = newPhoneInput;
-        this.codeInput = codeInput;
+        this.phoneInput = phoneInput;
         this.oldPhoneInput = oldPhoneInput;
         this.backImage = backImage;
         this.sendCodeText = sendCodeText;

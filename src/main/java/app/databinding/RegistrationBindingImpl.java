@@ -8,14 +8,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.callback.ClickCallback;
 import app.event.Event;
-import app.ui.registration.RegisterCoroutine;
+import app.ui.registration.RegisterCoroutineKt;
 import app.ui.registration.ToastState;
 import com.norvilio.tracker.BR;
 import com.norvilio.tracker.R;
 import com.norvilio.tracker.ui.registration.RegistrationViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lib.common.async.util.CoroutineUtils;
+import com.norvilio.tracker.utils.CoroutineUtils;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the registration layout to a RegistrationViewModel and a back listener. Each observed
@@ -509,8 +510,8 @@ public class RegistrationBindingImpl extends RegistrationBinding implements Clic
                             } else {
                                 // Runs only when every check has passed. viewModelScope cancels
                                 // the work when the view model is cleared.
-                                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), m.a.o0.b_3, null,
-                                        new RegisterCoroutine(viewModel, null), 2, null);
+                                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
+                                        (scope, c) -> RegisterCoroutineKt.registerCoroutine(viewModel, c), 2, null);
                             }
                         }
                     }

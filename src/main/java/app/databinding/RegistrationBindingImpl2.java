@@ -11,12 +11,13 @@ import androidx.lifecycle.ViewModelKt;
 import app.binding.callback.ClickCallback;
 import app.event.Event;
 import app.ui.registration.NavigateToConfirmState;
-import app.ui.registration.SendCodeCoroutine;
+import app.ui.registration.SendCodeCoroutineKt;
 import app.ui.registration.ToastState;
 import com.norvilio.tracker.R;
 import com.norvilio.tracker.ui.registration.RegistrationViewModel;
 import com.norvilio.tracker.utils.CoroutineUtils;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binding for the registration layout. Clicks from the two buttons come back through
@@ -294,8 +295,8 @@ public class RegistrationBindingImpl2 extends RegistrationBinding2 implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), m.a.o0.b_3, null,
-                            new SendCodeCoroutine(viewModel, null), 2, null);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
+                            (scope, c) -> SendCodeCoroutineKt.sendCodeCoroutine(viewModel, c), 2, null);
                 }
                 break;
             }

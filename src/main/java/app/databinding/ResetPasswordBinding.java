@@ -26,7 +26,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final Button submitButton;
     @NonNull
-    public final EditText passwordEditText;
+    public final EditText codeEditText;
     @NonNull
     public final EditText phoneEditText;
     @NonNull
@@ -38,13 +38,13 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
     public ResetPasswordViewModel mViewModel;
 
     public ResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button submitButton, EditText passwordEditText, EditText phoneEditText
+        , Button submitButton, EditText codeEditText, EditText phoneEditText
         , FrameLayout phoneInputLayout, Group topGuideLine, ImageView backIcon, TextView toAgreement
         , TextView toManual) {
         // _localFieldCount is the number of LiveData or observable slots the subclass watches.
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.passwordEditText = passwordEditText;
+        this.codeEditText = codeEditText;
         this.phoneEditText = phoneEditText;
         this.backIcon = backIcon;
     }

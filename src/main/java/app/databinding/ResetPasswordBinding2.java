@@ -7,10 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.ViewModelKt;
 
-import app.binding.event.Event;
-import app.forgetpassword.di.ConfirmResetContinuation;
+import app.event.Event;
+import app.forgetpassword.di.ConfirmResetContinuationKt;
 import app.result.Resource;
-import common.util.CoroutineUtils;
+import com.norvilio.tracker.utils.CoroutineUtils;
+import kotlinx.coroutines.Dispatchers;
 
 import com.norvilio.tracker.ui.forgetpassword.ResetPasswordViewModel;
 
@@ -328,8 +329,8 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements app.b
                 } else {
                     // Reached only when both fields are filled and equal. The reset runs in the
                     // view model's scope, so it is cancelled when the view model is cleared.
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), m.a.o0.b_3, null,
-                            new ConfirmResetContinuation(viewModel, null), 2, null);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
+                            (scope, c) -> ConfirmResetContinuationKt.confirm(viewModel, c), 2, null);
                 }
             }
         }

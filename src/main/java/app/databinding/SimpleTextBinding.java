@@ -27,6 +27,6 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     @NonNull
     public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent; the caller attaches the view.
-        return (SimpleTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_text, null, false, DataBindingUtil.getDefaultComponent());
+        return (SimpleTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_map_marker, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

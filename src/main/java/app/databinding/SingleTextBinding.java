@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SingleTextBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView labelTab;
 
   public SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     // textView is the layout root itself, bindings[0] in SingleTextBindingImpl.
-    this.textView = textView;
+    this.labelTab = textView;
   }
 
   @NonNull

@@ -25,8 +25,8 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
 
 	@NonNull
 	public static SingleTextBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		// Inflates single_text2 with the default binding component. The cast holds only if that
+		// Inflates list_item_call_me with the default binding component. The cast holds only if that
 		// layout yields this type.
-		return (SingleTextBinding2) ViewDataBinding.inflateInternal(inflater, com.norvilio.tracker.R.layout.single_text2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+		return (SingleTextBinding2) ViewDataBinding.inflateInternal(inflater, com.norvilio.tracker.R.layout.list_item_call_me, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -17,7 +17,7 @@ public class SingleTextBindingImpl extends SingleTextBinding  {
             , (android.widget.TextView) bindings[0]
             );
         // Resets the root view's tag before setRootTag associates this binding with root.
-        this.textView.setTag(null);
+        this.labelTab.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

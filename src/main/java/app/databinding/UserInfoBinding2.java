@@ -52,11 +52,11 @@ public class UserInfoBinding2 extends UserInfoBinding {
         , (android.view.View) bindings[8], (android.view.View) bindings[11]);
         // Clears the tags mapBindings used to find each bound view, now that the view is held in a
         // field.
-        this.mboundView3.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView1.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -201,18 +201,18 @@ public class UserInfoBinding2 extends UserInfoBinding {
                 }
             }
         }
-        // 0x18 is onBack 0x8 plus the full-pass bit. mboundView3 carries the back action.
+        // 0x18 is onBack 0x8 plus the full-pass bit. avatarImage carries the back action.
         if ((dirtyFlags & 0x18L) != 0) {
 
-                this.mboundView3.setOnClickListener(onBack);
+                this.avatarImage.setOnClickListener(onBack);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelPhoneGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNameGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelNameGetValue);
         }
     }
 }

@@ -46,6 +46,6 @@ public abstract class WebPageBinding extends ViewDataBinding {
 	public static WebPageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
 		// Inflates with the default binding component. The cast holds only if web_page yields a
 		// WebPageBinding.
-		return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, com.norvilio.tracker.R.layout.web_page, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+		return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, com.norvilio.tracker.R.layout.fragment_notice_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

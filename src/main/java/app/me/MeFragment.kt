@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -15,16 +16,17 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import app.R
 import app.binding.NavActions
-import app.databinding.FragmentMeBinding
+import app.databinding.MeBinding
 import o.k.a.datasource.AgreementRepository
 import app.nav.NavClickListener
 import app.nav.UserManagerRef
 import app.result.Cancelled
-import app.tracker.ui.base.HomeViewPagerFragmentDirections
+import app.tracker.ui.base.HomeViewPagerDirections
 import com.norvilio.tracker.ui.me.MeViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import lib.common.util.ext.parseHtml
 
 /**
  * [info] mirrors the view model's info list and is used by the buy button.
@@ -46,18 +48,18 @@ class MeFragment : MeFragmentBase() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    val binding = FragmentMeBinding.inflate(inflater, container, false).apply {
+    val binding = MeBinding.inflate(inflater, container, false).apply {
       lifecycleOwner = this@MeFragment
       this.viewModel = this@MeFragment.viewModel
       clickToUserInfo = NavClickListener(
         navigationHelper,
-        HomeViewPagerFragmentDirections.meToUserInfo()
+        HomeViewPagerDirections.meToUserInfo()
       )
       clickToLogin = Navigation.createNavigateOnClickListener(
-        NavActions.actionToLogin()
+        NavActions.secondAction()
       )
       clickToRegistration =
-        Navigation.createNavigateOnClickListener(HomeViewPagerFragmentDirections.actionMeToRegistration())
+        Navigation.createNavigateOnClickListener(HomeViewPagerDirections.actionMeToRegistration())
       // Navigates only while the current destination is homeViewPagerFragment. Once the dialog is
       // shown the destination has changed, so a second tap does not navigate again.
       clickToBuy = View.OnClickListener {
@@ -73,19 +75,19 @@ class MeFragment : MeFragmentBase() {
         info?.takeIf { it.isNotEmpty() }?.let {
           findNavController().takeIf {
             it.currentDestination?.id == R.id.homeViewPagerFragment
-          }?.navigate(HomeViewPagerFragmentDirections.actionToCallMeDialog(it.toTypedArray()))
+          }?.navigate(HomeViewPagerDirections.actionToCallMeDialog(it.toTypedArray()))
         }
       }
       clickToMyProduct =
-        NavClickListener(navigationHelper, HomeViewPagerFragmentDirections.meToMyProducts())
+        NavClickListener(navigationHelper, HomeViewPagerDirections.meToMyProducts())
       clickToBindTracker =
-        NavClickListener(navigationHelper, HomeViewPagerFragmentDirections.actionMeToBindTracker())
+        NavClickListener(navigationHelper, HomeViewPagerDirections.actionMeToBindTracker())
       clickToAccountSafe =
-        NavClickListener(navigationHelper, HomeViewPagerFragmentDirections.actionMeToAccountSafe())
+        NavClickListener(navigationHelper, HomeViewPagerDirections.actionMeToAccountSafe())
       clickToSettings =
-        NavClickListener(navigationHelper, HomeViewPagerFragmentDirections.actionMeToSettings())
+        NavClickListener(navigationHelper, HomeViewPagerDirections.actionMeToSettings())
       clickToAboutUs =
-        Navigation.createNavigateOnClickListener(HomeViewPagerFragmentDirections.actionMeToAboutUs())
+        Navigation.createNavigateOnClickListener(HomeViewPagerDirections.actionMeToAboutUs())
       // click_for_policy must contain both bracketed titles, or indexOf returns -1 and setSpan
       // rejects the range. Each title is 6 characters including the brackets, so each span ends at
       // start + 6.
@@ -103,9 +105,11 @@ class MeFragment : MeFragmentBase() {
         string.indexOf("《隐私政策》") + 6,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       )
-      textView23.text = spannableString
-      // Without LinkMovementMethod the ClickableSpans never receive taps.
-      textView23.movementMethod = LinkMovementMethod.getInstance()
+      root.findViewById<TextView>(R.id.textView23)?.let { textView23 ->
+        textView23.text = spannableString
+        // Without LinkMovementMethod the ClickableSpans never receive taps.
+        textView23.movementMethod = LinkMovementMethod.getInstance()
+      }
     }
     // Uses viewLifecycleOwner so the observer is removed with the view, not kept for the
     // fragment's whole life.
@@ -125,7 +129,7 @@ class MeFragment : MeFragmentBase() {
           // button is pressed.
           AlertDialog.Builder(requireContext())
             .setTitle("隐私政策")
-            .setMessage(Html.fromHtml((value.data as String?)?.let { o.c.a.a.b.A0(it) }))
+            .setMessage(Html.fromHtml((value.data as String?)?.parseHtml()))
             .setPositiveButton("确认") { dialog, which ->
 
             }
@@ -145,7 +149,7 @@ class MeFragment : MeFragmentBase() {
         lifecycleScope.launch(Dispatchers.Main) {
           AlertDialog.Builder(requireContext())
             .setTitle("用户协议")
-            .setMessage(Html.fromHtml((value.data as String?)?.let { o.c.a.a.b.A0(it) }))
+            .setMessage(Html.fromHtml((value.data as String?)?.parseHtml()))
             .setPositiveButton("确认") { dialog, which ->
 
             }

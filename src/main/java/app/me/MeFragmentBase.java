@@ -11,10 +11,12 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.tracker.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.c.a.a.b;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MeFragment only. injectIfNecessary casts this to MeFragment, so another subclass throws
@@ -62,7 +64,7 @@ public abstract class MeFragmentBase extends BaseFragment implements GeneratedCo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = b.H(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -92,7 +94,7 @@ public abstract class MeFragmentBase extends BaseFragment implements GeneratedCo
         super.onAttach(activity);
         // Holds on first attach or when the same activity attaches again. Reattaching to another
         // activity makes it false.
-        b.o(
+        Preconditions.checkState(
                 hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

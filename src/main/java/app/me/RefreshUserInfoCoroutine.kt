@@ -2,13 +2,13 @@ package app.me
 
 import app.result.Cancelled
 import com.norvilio.tracker.ui.me.MeViewModel
-import common.util.toResource
+import app.network.awaitResult
 
 suspend fun MeViewModel.refreshUserInfo() {
-    val resource = userRepository.api.getUserInfo().toResource()
+    val resource = userRepository.api.getBasicInformation().awaitResult()
     // Preferences and userInfo change only when the status is Cancelled and data is non-null;
     // otherwise nothing is stored.
-    if (resource.status == Cancelled.instance) {
+    if (resource.status == Cancelled) {
         resource.data?.let {
             val userSession = userRepository.userSession
             userSession.preferences.put("tracker_user_nickname", it.nickname)

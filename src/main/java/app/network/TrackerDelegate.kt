@@ -7,8 +7,7 @@ import retrofit2.Call
 interface TrackerDelegate {
 
     /**
-     * Runs a call that returns ResponseVO<T> and gives back Resource<R>. The caller chooses T and
-     * R.
+     * Runs a call that returns ResponseVO<T> and gives back Resource<T>.
      */
-    suspend fun <T, R> exec(call: Call<ResponseVO<T>>): Resource<R>
+    suspend fun <T> exec(call: Call<ResponseVO<T>>): Resource<T>
 }

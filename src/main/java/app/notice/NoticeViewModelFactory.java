@@ -5,7 +5,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.tracker.core.datasource.NoticeRepository;
+import app.tracker.binding.datasource.ApiServiceSource;
 
 import com.norvilio.tracker.ui.notice.NoticeViewModel;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Builds NoticeViewModel; the SavedStateHandle is unused.
  */
 public final class NoticeViewModelFactory implements ViewModelAssistedFactory {
-  public final Provider<NoticeRepository> repositoryProvider;
+  public final Provider<ApiServiceSource> repositoryProvider;
 
-  public NoticeViewModelFactory(Provider<NoticeRepository> repositoryProvider) {
+  public NoticeViewModelFactory(Provider<ApiServiceSource> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

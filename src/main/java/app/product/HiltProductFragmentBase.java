@@ -10,7 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.internal.util.CoroutineUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import app.tracker.ui.base.BaseFragment;
 
 import com.norvilio.tracker.ui.product.ProductFragment;
@@ -39,7 +41,7 @@ public abstract class HiltProductFragmentBase
     // A re-attach must reach the same activity; the check rejects a fragment re-attached to a
     // different one.
     ContextWrapper wrappedContext = componentContext;
-    CoroutineUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -93,7 +95,7 @@ public abstract class HiltProductFragmentBase
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = CoroutineUtils.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the superclass factory when none is returned.
     if (factory != null) {
       return factory;

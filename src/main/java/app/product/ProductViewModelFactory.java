@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import o.k.a.datasource.IotRecordRepository;
-import app.tracker.core.datasource.ProductRepository;
+import o.k.a.datasource.ApiDelegatePair;
 
 import com.norvilio.tracker.ui.product.ProductViewModel;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * Builds ProductViewModel; the SavedStateHandle is unused.
  */
 public final class ProductViewModelFactory implements ViewModelAssistedFactory {
-  public final Provider<ProductRepository> repositoryProvider;
+  public final Provider<ApiDelegatePair> repositoryProvider;
 
   /**
    * Despite its name, this holds the IotRecordRepository, passed second.
    */
   public final Provider<IotRecordRepository> useCaseProvider;
 
-  public ProductViewModelFactory(Provider<ProductRepository> repositoryProvider,
+  public ProductViewModelFactory(Provider<ApiDelegatePair> repositoryProvider,
       Provider<IotRecordRepository> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;

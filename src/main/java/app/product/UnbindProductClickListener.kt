@@ -21,7 +21,7 @@ class UnbindProductClickListener(
         // The request runs on IO. Toasts and adapter changes then switch to Main.
         fragment.productFragment.lifecycleScope.launch(Dispatchers.IO) {
             val repository = fragment.productFragment.productViewModel.productRepository
-            val resource = repository.callExecutor.execute(repository.api.unbindProduct(productId))
+            val resource = repository.delegate.exec(repository.api.unbindTracker(productId))
             withContext(Dispatchers.Main) {
                 when (resource.status) {
                     is Cancelled -> {

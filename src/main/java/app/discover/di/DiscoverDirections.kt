@@ -10,14 +10,13 @@ class DiscoverDirections private constructor() {
     /**
      * The url travels under "url", the key DiscoverShareFragmentArgs.fromBundle requires.
      */
-    override val actionId: Int = R.id.action_discoverDetail_to_share
+    override fun getActionId(): Int = R.id.action_discoverDetailFragment_to_discoverShareFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("url", this.url)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("url", this.url)
+      return result
+    }
 
     /**
      * Two actions with the same url compare equal.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.GlideApp
 import app.adapter.DiscoverAdapter
-import app.databinding.FragmentDiscoverBinding
+import app.databinding.RecyclerRefreshBinding
 import com.norvilio.tracker.ui.discover.DiscoverViewModel
 
 class DiscoverFragment : DetailFragmentHiltBase() {
@@ -23,7 +23,7 @@ class DiscoverFragment : DetailFragmentHiltBase() {
       container: ViewGroup?,
       savedInstanceState: Bundle?
   ): View {
-    val binding = FragmentDiscoverBinding.inflate(inflater, container, false)
+    val binding = RecyclerRefreshBinding.inflate(inflater, container, false)
       .apply {
         // Lets binding expressions observe LiveData through this fragment's lifecycle.
         this.lifecycleOwner = this@DiscoverFragment

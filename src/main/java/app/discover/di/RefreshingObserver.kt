@@ -1,11 +1,11 @@
 package app.discover.di
 
 import androidx.lifecycle.Observer
-import app.databinding.FragmentDiscoverBinding
+import app.databinding.RecyclerRefreshBinding
 import o.k.a.datasource.LoadState
 
 class RefreshingObserver<T>(
-    private val binding: FragmentDiscoverBinding
+    private val binding: RecyclerRefreshBinding
 ) : Observer<T> {
   override fun onChanged(t: T) {
     val networkState = t as LoadState

@@ -1,6 +1,7 @@
 package app.forgetpassword.di
 
-import app.binding.event.Event
+import app.event.Event
+import app.network.awaitResult
 import com.norvilio.tracker.ui.forgetpassword.ResetPasswordViewModel
 
 suspend fun ResetPasswordViewModel.confirm() {
@@ -9,8 +10,8 @@ suspend fun ResetPasswordViewModel.confirm() {
     val code = this.code.value!!
     val password = this.password.value!!
     val confirmPassword = this.confirmPassword.value!!
-    val resource = userRepository.service.resetPassword(phone, code, password, confirmPassword).await()
+    val resource = userRepository.api.retrievePassword(phone, code, password, confirmPassword).awaitResult()
 
     // postValue may be called off the main thread, so no dispatcher switch is needed.
-    this.result.postValue(Event(resource))
+    this.resetResult.postValue(Event(resource))
 }

@@ -9,6 +9,6 @@ class ResetPasswordDirections private constructor() {
         /**
          * Action with no arguments that leads to the sign-in fragment.
          */
-        fun actionFinish(): NavDirections = ActionOnlyNavDirections(R.id.action_resetPasswordFragment_to_authSignInFragment)
+        fun actionFinish(): NavDirections = ActionOnlyNavDirections(R.id.action_resetPasswordFragment_to_loginFragment)
     }
 }

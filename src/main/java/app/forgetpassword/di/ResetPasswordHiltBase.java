@@ -13,9 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norvilio.tracker.ui.forgetpassword.ResetPasswordFragment;
 
 import app.tracker.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ResetPasswordFragment. It hands out the Hilt component and injects once, on the first
@@ -65,8 +68,8 @@ public abstract class ResetPasswordHiltBase extends BaseFragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // When b.H yields null, the superclass default factory is used instead.
-    ViewModelProvider.Factory factory = o.c.a.a.b.H(this);
+    // When getFragmentFactory yields null, the superclass default factory is used instead.
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     return factory == null ? super.getDefaultViewModelProviderFactory() : factory;
   }
 
@@ -90,7 +93,7 @@ public abstract class ResetPasswordHiltBase extends BaseFragment implements Gene
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment already attached must come back to the same activity.
-    o.c.a.a.b.o(
+    Preconditions.checkState(
         hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads reach this, and the null check keeps injection to one time.

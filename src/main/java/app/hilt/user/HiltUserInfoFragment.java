@@ -12,22 +12,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.tracker.ui.base.BaseFragment;
 
-import com.norvilio.tracker.ui.user.UserInfoFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import p.a.a.b.c.e;
-import p.a.a.b.c.f;
-import p.a.b.b;
+import com.norvilio.tracker.ui.user.UserInfoFragment;
 
 /**
  * Base inject Fragment for Hilt.
  */
-public abstract class HiltUserInfoFragment extends BaseFragment implements b<Object> {
+public abstract class HiltUserInfoFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
-     * volatile makes the unlocked first read in a() see a fully built object; without it another
+     * volatile makes the unlocked first read in generatedComponent() see a fully built object; without it another
      * thread could see a half-initialised one.
      */
-    public volatile e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Null until the first attach, so getContext returns null before then. Being non-null also
@@ -37,15 +39,15 @@ public abstract class HiltUserInfoFragment extends BaseFragment implements b<Obj
 
     // lazily creates the component manager with double-checked locking
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -56,8 +58,8 @@ public abstract class HiltUserInfoFragment extends BaseFragment implements b<Obj
             // Set before inject, so a nested call back into this method skips a second injection.
             // The cast below fails with ClassCastException unless the concrete subclass is a
             // UserInfoFragment.
-            fragmentContext = new f(super.getContext(), this);
-            ((UserInfoInjector) a()).inject((UserInfoFragment) this);
+            fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((UserInfoInjector) generatedComponent()).inject((UserInfoFragment) this);
         }
     }
 
@@ -68,8 +70,8 @@ public abstract class HiltUserInfoFragment extends BaseFragment implements b<Obj
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltViewModelFactory = o.c.a.a.b.H(this);
-        // The inherited factory is used only when H returns null.
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
+        // The inherited factory is used only when getFragmentFactory returns null.
         if (hiltViewModelFactory != null) {
             return hiltViewModelFactory;
         }
@@ -87,7 +89,7 @@ public abstract class HiltUserInfoFragment extends BaseFragment implements b<Obj
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new f(cloneInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloneInflater, this));
     }
 
     @CallSuper
@@ -96,8 +98,8 @@ public abstract class HiltUserInfoFragment extends BaseFragment implements b<Obj
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds on the first attach, while fragmentContext is still null. After
-        // that, e.c(fragmentContext) must be the same object as this activity.
-        o.c.a.a.b.o(fragmentContext == null || e.c(fragmentContext) == activity,
+        // that, FragmentComponentManager.findActivity(fragmentContext) must be the same object as this activity.
+        Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Both onAttach overloads reach here; the null guard in injectIfNecessary keeps injection

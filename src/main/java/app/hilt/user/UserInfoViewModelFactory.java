@@ -7,13 +7,15 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.UserManager;
 
+import javax.inject.Provider;
+
 import com.norvilio.tracker.ui.user.UserInfoViewModel;
 
 public final class UserInfoViewModelFactory implements ViewModelAssistedFactory {
 
-    public final q.a.a<UserManager> userManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public UserInfoViewModelFactory(q.a.a<UserManager> userManagerProvider) {
+    public UserInfoViewModelFactory(Provider<UserManager> userManagerProvider) {
         this.userManagerProvider = userManagerProvider;
     }
 

@@ -1,11 +1,11 @@
 package app.home.di
 
 import androidx.lifecycle.Observer
-import app.databinding.FragmentHomeBinding
+import app.databinding.HomeBinding
 import o.k.a.datasource.LoadState
 
 class BindingRefreshObserver(
-    private val binding: FragmentHomeBinding
+    private val binding: HomeBinding
 ) :
     Observer<LoadState> {
 

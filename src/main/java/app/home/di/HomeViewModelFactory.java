@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import app.data.UserManager;
 import o.k.a.datasource.AgreementRepository;
-import app.datasource.ConfigRepository;
+import app.tracker.binding.datasource.ApiServiceSource;
 import o.k.a.datasource.IotRecordRepository;
 
 /**
@@ -30,11 +30,11 @@ public final class HomeViewModelFactory implements ViewModelAssistedFactory {
    */
   public final Provider<UserManager> deviceProvider;
 
-  public final Provider<ConfigRepository> configProvider;
+  public final Provider<ApiServiceSource> configProvider;
 
   public HomeViewModelFactory(Provider<AgreementRepository> repoProvider,
       Provider<IotRecordRepository> userProvider, Provider<UserManager> deviceProvider,
-      Provider<ConfigRepository> configProvider) {
+      Provider<ApiServiceSource> configProvider) {
     this.repoProvider = repoProvider;this.userProvider = userProvider;this.deviceProvider = deviceProvider;this.configProvider = configProvider;
   }
 

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.tracker.ui.base.HomeViewPagerDirections
 
-class IotItemClickListener constructor(private val fragment: HomePageFragment) : View.OnClickListener {
+class IotItemClickListener constructor(private val fragment: IotRecordsFragment2) : View.OnClickListener {
     override fun onClick(it: View) {
-        HomePageFragment.viewModelOf(fragment).homeData.value?.let { vo ->
+        fragment.homeViewModel.homeData.value?.let { vo ->
             val list = vo.iotList
-            val listPosition = fragment.getViewModel().savedStateHandle.get<Int>("iot_list_position") ?: 0
-            val iotListTypePosition = fragment.getViewModel().savedStateHandle.get<Int>("iot_list_item_position") ?: 0
+            val listPosition = fragment.homeViewModel.savedStateHandle.get<Int>("iot_list_position") ?: 0
+            val iotListTypePosition = fragment.homeViewModel.savedStateHandle.get<Int>("iot_list_item_position") ?: 0
             // Both saved positions are bounds-checked; an out-of-range list or item index ends the
             // click without navigating.
             if (list.size <= listPosition) {
@@ -22,8 +22,8 @@ class IotItemClickListener constructor(private val fragment: HomePageFragment) :
             val iotInfo = iotListVO.items[iotListTypePosition]
             // The chosen item's vid, flag, flagName and units become the record screen's
             // arguments.
-            val directions = HomeViewPagerDirections.actionToIotRecords(
-                iotInfo.vid, iotInfo.flag, iotInfo.flagName, iotInfo.units
+            val directions = HomeViewPagerDirections.ActionToIotRecords(
+                iotInfo.vid, iotInfo.flag, iotInfo.flagName, iotInfo.unit
             )
             fragment.findNavController().navigate(directions)
         }

@@ -9,13 +9,13 @@ import com.norvilio.tracker.ui.home.IotRecordsViewModel
  * LiveData builder block that fetches the list for one vid through the owner's repository.
  */
 class IotListFlowBlock(private val vid: String, private val owner: IotRecordsViewModel.Source) :
-    suspend LiveDataScope<List<String>>.() -> Unit {
+    suspend (LiveDataScope<List<String>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<List<String>>) {
-        val result = owner.viewModel.repository.api.fetchList(this@IotListFlowBlock.vid).awaitResult()
+        val result = owner.viewModel.repository.api.getItemUid(this@IotListFlowBlock.vid).awaitResult()
 
-        // Emits only when status is Cancelled.instance, with null data emitted as an empty list.
+        // Emits only when status is Cancelled, with null data emitted as an empty list.
         // Any other status emits nothing.
-        if (result.status == Cancelled.instance) {
+        if (result.status == Cancelled) {
             scope.emit(
                 result.data ?: arrayListOf()
             )

@@ -41,8 +41,8 @@ class IotListTabListener(
             owner.binding.iotTabs.clearOnTabSelectedListeners()
             // With no items, the gauge resets to 0 of 100 with no unit and no animation.
             if (viewsList.items.isNullOrEmpty()) {
-                owner.binding.progressView.setMProgressMax(100)
-                owner.binding.progressView.setProgressTextUnit("")
+                owner.binding.progressView.mProgressMax = 100
+                owner.binding.progressView.progressTextUnit = ""
                 owner.binding.progressView.animateProgress(0f, 0f, 0)
             } else {
                 // The handler is added before any addTab. Adding the first tab can select it, and
@@ -67,8 +67,8 @@ class IotListTabListener(
                             .override(
                                 68, 68
                             )
-                            .into(v1.findViewById<ImageView>(R.id.icon))
-                        val label = v1.findViewById<TextView>(R.id.label)
+                            .into(v1.findViewById<ImageView>(R.id.icon)!!)
+                        val label = v1.findViewById<TextView>(R.id.label)!!
                         label.text = v.name
                         owner.binding.iotTabs.addTab(tab)
                     }
@@ -78,8 +78,8 @@ class IotListTabListener(
                 // position must be less than items.size.
                 owner.binding.iotTabs.selectTab(owner.binding.iotTabs.getTabAt(position))
                 val vo = viewsList.items[position]
-                owner.binding.progressView.setMProgressMax(vo.maxValue())
-                owner.binding.progressView.setProgressTextUnit(vo.unit)
+                owner.binding.progressView.mProgressMax = vo.maxValue()
+                owner.binding.progressView.progressTextUnit = vo.unit
                 owner.binding.progressView.animateProgress(
                     0f,
                     vo.value.toFloat(),

@@ -9,13 +9,13 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
 import app.GlideApp
 import app.adapter.ImageTitleBannerAdapter
-import app.databinding.FragmentHomeBinding
+import app.databinding.HomeBinding
 import com.norvilio.tracker.R
 import com.norvilio.tracker.ui.home.HomeViewModel
 
 class IotRecordsFragment2 : SharedFragmentHiltBase() {
 
-    internal lateinit var binding: FragmentHomeBinding
+    internal lateinit var binding: HomeBinding
 
     internal val homeViewModel: HomeViewModel by viewModels()
 
@@ -26,11 +26,11 @@ class IotRecordsFragment2 : SharedFragmentHiltBase() {
         // Keeps this fragment instance across configuration changes.
         setRetainInstance(true)
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentHomeBinding.inflate(inflater, container, false).apply {
+        binding = HomeBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@IotRecordsFragment2
             // creates the view model before the listeners are wired up
             this@IotRecordsFragment2.homeViewModel
-            navigateToNoticeFragment = Navigation.createNavigateOnClickListener(ActionOnlyNavDirections(R.id.noticesDestination))
+            setNavigateToNoticeFragment(Navigation.createNavigateOnClickListener(ActionOnlyNavDirections(R.id.action_homeViewPagerFragment_to_noticeFragment)))
         }
         // Observers are bound to viewLifecycleOwner, so they are dropped in onDestroyView and
         // added again on the next onCreateView.
@@ -66,9 +66,5 @@ class IotRecordsFragment2 : SharedFragmentHiltBase() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-    }
-
-    override fun onSetup() {
-
     }
 }

@@ -3,6 +3,7 @@ package app.home.di
 import androidx.lifecycle.Observer
 import app.adapter.RecordPagerAdapter
 import app.result.DeviceRecord
+import app.util.Logcat
 import com.norvilio.tracker.ui.home.IotRecordsFragment
 
 class IotRecordsObserver<T>(
@@ -15,9 +16,9 @@ class IotRecordsObserver<T>(
         // size + 1.
         it as List<String>
         // The first tab shows all records, without a filter
-        var records = arrayListOf(DeviceRecord("全部", fragment.device.title, fragment.query.startTime, fragment.query.endTime, fragment.query.deviceId))
-        records.addAll(it.map { DeviceRecord(it, fragment.query.title, fragment.query.startTime, fragment.query.endTime, fragment.query.deviceId, it) })
-        logD(fragment.logTag, "$records")
+        var records = arrayListOf(DeviceRecord("全部", fragment.args.vid, fragment.args.flag, fragment.args.flagName, fragment.args.units))
+        records.addAll(it.map { DeviceRecord(it, fragment.args.vid, fragment.args.flag, fragment.args.flagName, fragment.args.units, it) })
+        Logcat.d(fragment.logTag.toString(), "$records")
         adapter.records = records
         adapter.notifyDataSetChanged()
     }

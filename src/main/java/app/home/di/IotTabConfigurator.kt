@@ -2,7 +2,7 @@ package app.home.di
 
 import android.view.LayoutInflater
 import app.adapter.RecordPagerAdapter
-import app.databinding.TabItemBinding
+import app.databinding.SingleTextBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.norvilio.tracker.ui.home.IotRecordsFragment
@@ -13,7 +13,7 @@ class IotTabConfigurator(private val fragment: IotRecordsFragment,
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Inflated against tab.view without attaching it, so layout params resolve while the tab
         // takes the view itself.
-        val itemBinding = TabItemBinding.inflate(LayoutInflater.from(fragment.requireContext()), tab.view, false)
+        val itemBinding = SingleTextBinding.inflate(LayoutInflater.from(fragment.requireContext()), tab.view, false)
         // position must be a valid index into adapter.records.
         itemBinding.labelTab.text = adapter.records[position].title
         tab.customView = itemBinding.root

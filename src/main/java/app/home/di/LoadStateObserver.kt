@@ -8,6 +8,6 @@ class LoadStateObserver constructor(private val binding: ListRefreshBinding) :
   Observer<LoadState> {
   override fun onChanged(it: LoadState?) {
     // Any state other than LOADED, including null, keeps the spinner showing.
-    binding.swipeRefresh.isRefreshing = it != LoadState.LOADED
+    binding.refreshLayout.isRefreshing = it != LoadState.LOADED
   }
 }

@@ -10,6 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import app.tracker.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -63,8 +66,8 @@ public abstract class SharedFragmentHiltBase extends BaseFragment implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // When b.H yields null, the superclass default factory is used instead.
-    ViewModelProvider.Factory factory = o.c.a.a.b.H(this);
+    // When getFragmentFactory yields null, the superclass default factory is used instead.
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     return factory == null ? super.getDefaultViewModelProviderFactory() : factory;
   }
 
@@ -88,7 +91,7 @@ public abstract class SharedFragmentHiltBase extends BaseFragment implements Gen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment already attached must come back to the same activity.
-    o.c.a.a.b.o(
+    Preconditions.checkState(
         hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads reach this, and the null check keeps injection to one time.

@@ -5,6 +5,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.norvilio.tracker.R
 import com.norvilio.tracker.vo.IotListVO
+import app.util.Logcat
 
 /**
  * Handles the inner item tabs of one IotListVO. A tab's position indexes iotList.items, so tabs
@@ -18,17 +19,17 @@ class TabSelectionHandler(
     TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        logd(owner.logTag) { tab.position }
+        Logcat.d(owner.logTag.toString(), "${tab.position}")
         val vo = iotList.items[tab.position]
         Glide.with(owner.binding.root).load(vo.activeIcon).override(
             68, 68
         )
             .into(
-                tab.customView!!.findViewById<ImageView>(R.id.icon)
+                tab.customView!!.findViewById<ImageView>(R.id.icon)!!
             )
 
-        owner.binding.progressView.setMProgressMax(vo.maxValue())
-        owner.binding.progressView.setProgressTextUnit(vo.unit)
+        owner.binding.progressView.mProgressMax = vo.maxValue()
+        owner.binding.progressView.progressTextUnit = vo.unit
         owner.binding.progressView.animateProgress(
             0f,
             vo.value.toFloat(),
@@ -45,7 +46,7 @@ class TabSelectionHandler(
             38, 38
         )
             .into(
-                tab.customView!!.findViewById<ImageView>(R.id.icon)
+                tab.customView!!.findViewById<ImageView>(R.id.icon)!!
             )
     }
 

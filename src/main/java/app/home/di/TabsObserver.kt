@@ -2,10 +2,10 @@ package app.home.di
 
 import androidx.lifecycle.Observer
 import app.adapter.ImageTitleBannerAdapter
-import app.databinding.TabItemBinding
+import app.databinding.SingleTextBinding
 
 class TabsObserver constructor(
-    private val fragment: HomePageFragment,
+    private val fragment: IotRecordsFragment2,
     private val adapter: ImageTitleBannerAdapter
 ) : Observer<HomeData> {
     override fun onChanged(it: HomeData?) {
@@ -14,16 +14,16 @@ class TabsObserver constructor(
         adapter.notifyDataSetChanged()
         // Restores the tab position kept in saved state; with no saved value the first tab is
         // selected.
-        val index = HomePageFragment.viewModelOf(fragment).savedStateHandle.get<Int>("iot_list_position") ?: 0
+        val index = fragment.homeViewModel.savedStateHandle.get<Int>("iot_list_position") ?: 0
         fragment.binding.tabs.removeAllTabs()
         // Listeners are cleared before one is added, so repeated updates never stack several tab
         // listeners.
         fragment.binding.tabs.clearOnTabSelectedListeners()
         fragment.binding.tabs.addOnTabSelectedListener(IotListTabListener(fragment))
-        fragment.getViewModel().homeData.value?.iotList?.let { iotList ->
+        fragment.homeViewModel.homeData.value?.iotList?.let { iotList ->
             iotList.forEach {
                 val itemTab = fragment.binding.tabs.newTab()
-                itemTab.customView = TabItemBinding.inflate(fragment.layoutInflater).apply {
+                itemTab.customView = SingleTextBinding.inflate(fragment.layoutInflater).apply {
                     labelTab.text = it.aliasName
                 }.root
                 fragment.binding.tabs.addTab(itemTab)

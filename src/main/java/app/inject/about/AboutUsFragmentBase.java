@@ -14,27 +14,31 @@ import com.norvilio.tracker.ui.about.AboutUsFragment;
 
 import app.tracker.ui.base.BaseFragment;
 
-import p.a.a.b.c.f;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class AboutUsFragmentBase extends BaseFragment implements p.a.b.b<Object> {
+public abstract class AboutUsFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * Volatile so the unlocked first check sees a fully built manager.
      */
-    public volatile p.a.a.b.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lock: the manager is built at most once even if threads race.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.b.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -48,8 +52,8 @@ public abstract class AboutUsFragmentBase extends BaseFragment implements p.a.b.
             // still-null componentContext.
             Context context = super.getContext();
             // Assigned before injecting, so getContext is already non-null while injection runs.
-            componentContext = new f(context, this);
-            ((AboutUsFragmentInjector) a()).inject((AboutUsFragment) this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((AboutUsFragmentInjector) generatedComponent()).inject((AboutUsFragment) this);
         }
     }
 
@@ -61,8 +65,8 @@ public abstract class AboutUsFragmentBase extends BaseFragment implements p.a.b.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory fromFragment = o.c.a.a.b.H(this);
-        // Uses the superclass factory only when H returns null.
+        ViewModelProvider.Factory fromFragment = DefaultViewModelFactories.getFragmentFactory(this);
+        // Uses the superclass factory only when getFragmentFactory returns null.
         return fromFragment != null ? fromFragment : super.getDefaultViewModelProviderFactory();
     }
 
@@ -82,7 +86,7 @@ public abstract class AboutUsFragmentBase extends BaseFragment implements p.a.b.
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new f(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -98,8 +102,8 @@ public abstract class AboutUsFragmentBase extends BaseFragment implements p.a.b.
         // Read once into a local so the check sees one value.
         ContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, when there is no context yet, or when the new activity
-        // matches p.a.a.b.c.e.c of the existing context.
-        o.c.a.a.b.o(componentContext == null || p.a.a.b.c.e.c(componentContext) == activity,
+        // matches FragmentComponentManager.findActivity of the existing context.
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         inject();

@@ -14,27 +14,31 @@ import com.norvilio.tracker.ui.about.CompanyProfileFragment;
 
 import app.tracker.ui.base.BaseFragment;
 
-import p.a.a.b.c.f;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class CompanyProfileFragmentBase extends BaseFragment implements p.a.b.b<Object> {
+public abstract class CompanyProfileFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * Volatile so the unlocked null check never sees a half-built manager.
      */
-    public volatile p.a.a.b.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lock: at most one manager is ever created, even when threads race.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.b.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -47,8 +51,8 @@ public abstract class CompanyProfileFragmentBase extends BaseFragment implements
             // componentContext, which is still null here.
             Context context = super.getContext();
             // Set before injecting, so code run during injection sees a non-null getContext.
-            componentContext = new f(context, this);
-            ((CompanyProfileFragmentInjector) a()).inject((CompanyProfileFragment) this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((CompanyProfileFragmentInjector) generatedComponent()).inject((CompanyProfileFragment) this);
         }
     }
 
@@ -60,8 +64,8 @@ public abstract class CompanyProfileFragmentBase extends BaseFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory fromFragment = o.c.a.a.b.H(this);
-        // The superclass factory applies only when H yields null.
+        ViewModelProvider.Factory fromFragment = DefaultViewModelFactories.getFragmentFactory(this);
+        // The superclass factory applies only when getFragmentFactory yields null.
         return fromFragment != null ? fromFragment : super.getDefaultViewModelProviderFactory();
     }
 
@@ -81,7 +85,7 @@ public abstract class CompanyProfileFragmentBase extends BaseFragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new f(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -97,8 +101,8 @@ public abstract class CompanyProfileFragmentBase extends BaseFragment implements
         // Read once so the check and the later inject see the same snapshot.
         ContextWrapper componentContext = this.componentContext;
         // The condition holds when no context exists yet or when the activity matches
-        // p.a.a.b.c.e.c of the current context.
-        o.c.a.a.b.o(componentContext == null || p.a.a.b.c.e.c(componentContext) == activity,
+        // FragmentComponentManager.findActivity of the current context.
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         inject();

@@ -3,10 +3,10 @@ package app.inject.bind
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.tracker.ui.event.BindResult
-import app.tracker.ui.event.BindSuccess
-import app.tracker.ui.event.ErrorMessage2
-import app.tracker.ui.event.Event
+import app.event.BindSuccess
+import app.event.ErrorMessage2
+import app.event.Event
+import app.event.UiEvent
 import com.norvilio.tracker.ui.bind.BindTrackerFragment
 
 class BindResultObserver<T>(
@@ -16,8 +16,8 @@ class BindResultObserver<T>(
     override fun onChanged(t: T) {
         // Unchecked cast: register this observer only on a source of Event<BindResult>; anything
         // else fails here at runtime.
-        val event: Event<BindResult> = t as Event<BindResult>
-        val result: BindResult? = event.content
+        val event: Event<UiEvent> = t as Event<UiEvent>
+        val result: UiEvent? = event.content
         if (result != null) {
             // Null content and any result other than these two types produce no feedback.
             if (result is BindSuccess) {

@@ -1,9 +1,9 @@
 package app.inject.bind
 
-import app.tracker.ui.event.BindSuccess
-import app.tracker.ui.event.ErrorMessage2
-import app.tracker.ui.event.Event
-import app.tracker.ui.result.Failure
+import app.event.BindSuccess
+import app.event.ErrorMessage2
+import app.event.Event
+import app.result.Cancelled
 import app.result.Resource
 import app.result.Success
 import com.norvilio.tracker.R
@@ -17,20 +17,20 @@ class BindSubmitCoroutine(
         val repository = model.repository
         // Both values must be set before execute; a null value throws here, before any request is
         // sent.
-        val trackerId: String = model.trackerId.value!!
+        val trackerId: String = model.account.value!!
         val code: String = model.code.value!!
-        val result: Resource<Any> = repository.caller.request<Any>(
+        val result: Resource<Any> = repository.request.exec(
             repository.api.bindTracker(trackerId, code)
         )
         when {
             // Statuses are matched by identity, so they must be the same instances the caller
             // returns.
-            result.status === Success -> {
+            result.status === Cancelled -> {
                 // postValue lets this run off the main thread; the observer then shows the
                 // outcome.
                 model.result.postValue(Event(BindSuccess))
             }
-            result.status === Failure -> {
+            result.status === Success -> {
                 // The server's message wins; the fixed text is used only when it is null.
                 val message: String = result.message
                     ?: "绑定失败，请稍后重试（1002）"

@@ -10,29 +10,35 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import com.norvilio.tracker.ui.bind.BindTrackerFragment;
 
 import app.tracker.ui.base.BaseFragment;
 
-public abstract class BindTrackerFragmentBase extends BaseFragment implements p.a.b.b<Object> {
+public abstract class BindTrackerFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * Volatile makes the unsynchronized null check see a fully built manager.
      */
-    public volatile p.a.a.b.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lock: the manager is created at most once, even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.b.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -44,8 +50,8 @@ public abstract class BindTrackerFragmentBase extends BaseFragment implements p.
             // super.getContext() avoids this class's override, which would still return null.
             Context context = super.getContext();
             // Assigned before injection so getContext is non-null during it.
-            componentContext = new p.a.a.b.c.f(context, this);
-            ((BindTrackerFragmentInjector) a()).inject((BindTrackerFragment) this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((BindTrackerFragmentInjector) generatedComponent()).inject((BindTrackerFragment) this);
         }
     }
 
@@ -57,7 +63,7 @@ public abstract class BindTrackerFragmentBase extends BaseFragment implements p.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory fromFragment = o.c.a.a.b.H(this);
+        ViewModelProvider.Factory fromFragment = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the superclass factory only when H returns null.
         return fromFragment != null ? fromFragment : super.getDefaultViewModelProviderFactory();
     }
@@ -78,7 +84,7 @@ public abstract class BindTrackerFragmentBase extends BaseFragment implements p.
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new p.a.a.b.c.f(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -92,9 +98,9 @@ public abstract class BindTrackerFragmentBase extends BaseFragment implements p.
         super.onAttach(activity);
 
         ContextWrapper componentContext = this.componentContext;
-        // Passes on the first attach or when the activity equals p.a.a.b.c.e.c of the existing
+        // Passes on the first attach or when the activity equals FragmentComponentManager.findActivity of the existing
         // context.
-        o.c.a.a.b.o(componentContext == null || p.a.a.b.c.e.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         inject();

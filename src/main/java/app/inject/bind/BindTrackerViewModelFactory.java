@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.norvilio.tracker.ui.bind.BindTrackerViewModel;
 
+import javax.inject.Provider;
+
 import o.k.a.datasource.IotRecordRepository;
 
 /**
@@ -16,13 +18,13 @@ import o.k.a.datasource.IotRecordRepository;
  */
 public final class BindTrackerViewModelFactory implements ViewModelAssistedFactory {
 
-    public final q.a.a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public final q.a.a<IotRecordRepository> repositoryProvider;
+    public final Provider<IotRecordRepository> repositoryProvider;
 
     public BindTrackerViewModelFactory(
-            q.a.a<Application> applicationProvider,
-            q.a.a<IotRecordRepository> repositoryProvider) {
+            Provider<Application> applicationProvider,
+            Provider<IotRecordRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }

@@ -12,10 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.norvilio.tracker.ui.login.LoginFragment;
 import app.tracker.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.c.a.a.b;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LoginFragment only. injectIfNecessary casts this to LoginFragment, so any other
@@ -63,7 +65,7 @@ public abstract class LoginFragmentBase extends BaseFragment implements Generate
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = b.H(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -93,7 +95,7 @@ public abstract class LoginFragmentBase extends BaseFragment implements Generate
         super.onAttach(activity);
         // True on the first attach, or when the wrapped context's activity is this same activity.
         // A retained fragment moved to a new activity makes it false.
-        b.o(
+        Preconditions.checkState(
                 hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

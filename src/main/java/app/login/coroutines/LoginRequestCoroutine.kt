@@ -1,15 +1,18 @@
 package app.login.coroutines
 
 import android.util.Base64
-import app.binding.event.BindSuccess
-import app.binding.event.ErrorMessage2
-import app.binding.event.Event
+import app.event.BindSuccess
+import app.event.ErrorMessage2
+import app.event.Event
+import app.event.UiEvent
+import app.network.awaitResult
 import app.result.Cancelled
 import app.result.Resource
 import app.result.Success
 import app.util.CoroutineUtils
 import com.norvilio.tracker.R
 import com.norvilio.tracker.ui.login.LoginViewModel
+import com.norvilio.tracker.vo.UserTokenVO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,8 +28,9 @@ class LoginRequestCoroutine(val loginViewModel: LoginViewModel) {
             val password = loginViewModel.password.value!!.toByteArray()
             val accessToken = loginViewModel.userRepository.accessToken()
 
+            // The server's public key; the setting tracker.rsaPublicKey replaces it (DESIGN §6).
             val pubKey = Base64.decode(
-                    "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCxnhv0xsWaLUc+WZleQFHznWbDUeWHeRVH9lClgm5SVUjCAGuD1GZHZlrojMrhwG65eeYM1NtmhZ96nwzL2OV5SgxFgEscHjbExdvVNckw4mYUlyL8QyhnSEQvgHUokcQcBt9oJZMajnmwyDbPTFOUxmTnongFksrbTeJf6XUW5QIDAQAB".toByteArray(),
+                    (System.getProperty("tracker.rsaPublicKey") ?: "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCxnhv0xsWaLUc+WZleQFHznWbDUeWHeRVH9lClgm5SVUjCAGuD1GZHZlrojMrhwG65eeYM1NtmhZ96nwzL2OV5SgxFgEscHjbExdvVNckw4mYUlyL8QyhnSEQvgHUokcQcBt9oJZMajnmwyDbPTFOUxmTnongFksrbTeJf6XUW5QIDAQAB").toByteArray(),
                     Base64.NO_WRAP
             )
 
@@ -36,29 +40,29 @@ class LoginRequestCoroutine(val loginViewModel: LoginViewModel) {
                     Base64.NO_WRAP
             )
 
-            CoroutineUtils.await(loginViewModel.userRepository.api.loginWithRsa(
+            loginViewModel.userRepository.api.loginWithRsa(
                     accessToken,
                     username,
                     newPassword
-            ))
+            ).awaitResult()
         }else if (loginViewModel.isSMSMode.value == true){
             val phone = loginViewModel.phone.value!!
             val sms = loginViewModel.code.value!!
             val accessToken = loginViewModel.userRepository.accessToken()
-            CoroutineUtils.await(loginViewModel.userRepository.api.loginWithSms(
+            loginViewModel.userRepository.api.loginWithSms(
                     accessToken,
                     phone,
-                    sms))
+                    sms).awaitResult()
         }else{
-            Resource.eof()
+            Resource.eof<UserTokenVO>()
         }
-        val loginEvent: Event<Any> = when {
+        val loginEvent: Event<UiEvent> = when {
             resource.status is Cancelled -> {
                 // Here Cancelled carrying data counts as a successful login. The data is saved as
                 // the token before BindSuccess is emitted.
                 if (resource.data != null) {
-                    loginViewModel.userManager.saveToken(resource.data)
-                    Event(BindSuccess.instance)
+                    loginViewModel.userManager.saveTokens(resource.data)
+                    Event(BindSuccess)
                 }else{
                     Event(ErrorMessage2("登录失败，请稍后重试（1001）"))
                 }

@@ -1,10 +1,11 @@
 package app.login.coroutines
 
-import app.binding.event.Event
+import app.event.Event
+import app.event.UiEvent
 import com.norvilio.tracker.ui.login.LoginViewModel
 
 class LoginResultPostCoroutine(private val request: LoginRequestCoroutine,
-                               private val event: Event<Any>) {
+                               private val event: Event<UiEvent>) {
 
     suspend fun run() {
         val _loginState = request.loginViewModel.loginStateOf()

@@ -1,9 +1,10 @@
 package app.login.coroutines
 
-import app.binding.event.BindSuccess
-import app.binding.event.ErrorMessage2
-import app.binding.event.Event
+import app.event.BindSuccess
+import app.event.ErrorMessage2
+import app.event.Event
 import app.result.Cancelled
+import app.util.Logcat
 import com.norvilio.tracker.R
 import com.norvilio.tracker.ui.login.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -25,12 +26,12 @@ class SendSmsCoroutine(
             SendSmsRequestCoroutine(viewModel,phone).run()
         }
         val requestState = requestCoroutine.await()
-        logD(LoginViewModel.TAG, "[sendSMS]: $requestState")
+        Logcat.d(LoginViewModel.TAG.toString(), "[sendSMS]: $requestState")
         when(requestState.status){
             // Only Cancelled counts as sent. Resend is offered only after the whole countdown
             // ends.
-            Cancelled.instance -> {
-                viewModel.get_sendSMState().postValue(Event(BindSuccess.instance))
+            Cancelled -> {
+                viewModel.smsError.postValue(Event(BindSuccess))
                 timerCoroutine.await()
                 viewModel.sendSMSText.postValue(viewModel.context.getString(R.string.text_button_resend_sms))
             }
@@ -39,7 +40,7 @@ class SendSmsCoroutine(
                 // text.
                 timerCoroutine.cancel()
                 viewModel.sendSMSText.postValue(viewModel.context.getString(R.string.text_button_get_sms))
-                viewModel.get_sendSMState().postValue(Event(ErrorMessage2("发送失败，请重试")))
+                viewModel.smsError.postValue(Event(ErrorMessage2("发送失败，请重试")))
             }
         }
     }

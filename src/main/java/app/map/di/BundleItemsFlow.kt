@@ -2,7 +2,7 @@ package app.map.di
 
 import android.os.Bundle
 import androidx.lifecycle.LiveDataScope
-import app.result.Success
+import app.result.Cancelled
 import com.norvilio.tracker.ui.map.TrackerMapViewModel.MapBundleSource
 import com.norvilio.tracker.vo.IotItemVO
 
@@ -27,11 +27,11 @@ internal suspend fun LiveDataScope<Pair<String, List<IotItemVO>>>.bundleItemsFlo
     val repository = source.viewModel.iotRecordRepository
 
     // Fetches the data remotely
-    val result = repository.request.fetch(repository.api.items(vid, uid))
+    val result = repository.request.exec(repository.api.getItemHistory(vid, uid))
 
     // Collect the result when requests completed
     // We used the value from success only
-    if (result.status is Success) {
+    if (result.status is Cancelled) {
         // Only items with both coordinates can be shown
         val list = result.data?.filter { i ->
             i.latitude != null && i.longitude != null

@@ -1,7 +1,7 @@
 package app.map.di
 
 import androidx.lifecycle.LiveDataScope
-import app.result.Success
+import app.result.Cancelled
 import com.norvilio.tracker.ui.map.TrackerMapViewModel.MapItemsSource
 import com.norvilio.tracker.vo.IotItemListVO
 
@@ -11,12 +11,12 @@ suspend fun LiveDataScope<List<IotItemListVO>>.iotItemsFlow(
     val repository = source.viewModel.iotRecordRepository
 
     // Fetches the data remotely
-    val result = repository.request.fetch(repository.api.iotItems())
+    val result = repository.request.exec(repository.api.getNbiotItemLists())
 
     // Collect the result when requests completed
     // We used the value from success only
-    if (result.status is Success) {
-        // Success is assumed to carry data; null here throws. Failures emit nothing.
+    if (result.status is Cancelled) {
+        // Cancelled (the OK answer) is assumed to carry data; null here throws. Failures emit nothing.
         val data = result.data!!
 
         emit(data)

@@ -2,7 +2,7 @@ package app.map.di
 
 import androidx.lifecycle.Observer
 import app.R
-import app.databinding.ItemMapMarkerBinding
+import app.databinding.SimpleTextBinding
 import com.amap.api.maps2d.AMapOptions
 import com.amap.api.maps2d.CameraUpdate
 import com.amap.api.maps2d.model.BitmapDescriptorFactory
@@ -41,9 +41,9 @@ class MapMarkersObserver(private val fragment: TrackerMapFragment) : Observer<Pa
               markers.mapIndexed { i, vo ->
                 return@mapIndexed LatLng(vo.lat(), vo.lng()).apply {
                   val marker = addMarker(MarkerOptions()
-                      .icon(BitmapDescriptorFactory.fromView(ItemMapMarkerBinding.inflate(fragment.layoutInflater).apply {
+                      .icon(BitmapDescriptorFactory.fromView(SimpleTextBinding.inflate(fragment.layoutInflater).apply {
                         // The label is the index in the reversed order, not in vos.
-                        tvMarkerPosition.text = i.toString()
+                        textView.text = i.toString()
                       }.root))
                       .position(this)
                       .snippet("default")

@@ -1,7 +1,7 @@
 package app.map.di
 
 import androidx.navigation.fragment.findNavController
-import app.map.TrackerMapFragmentDirections
+import app.tracker.ui.base.HomeViewPagerDirections
 import com.amap.api.maps2d.AMap
 import com.amap.api.maps2d.model.Marker
 import com.norvilio.tracker.vo.IotItemVO
@@ -12,7 +12,7 @@ class MarkerClickListener(private val fragment: TrackerMapFragment, vos: List<Io
     // cast throw.
     val vo = marker.`object` as IotItemVO
     fragment.findNavController().navigate(
-        TrackerMapFragmentDirections.toTrackerMapMarkerDetail(vo.id.toString(), alias, vo.vid))
+        HomeViewPagerDirections.ActionToTrackerMapMarkerDetail(vo.id.toString(), alias, vo.vid))
     // True marks the click as handled, so the map's default marker handling does not run.
     return true
   }

@@ -10,12 +10,14 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norvilio.tracker.ui.map.TrackerMapMarkerDetailFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.c.a.a.b;
 
 /**
  * Base for TrackerMapMarkerDetailFragment only. Because of the cast in injectIfNecessary, any
@@ -63,7 +65,7 @@ public abstract class MarkerDetailSheetBase extends BottomSheetDialogFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = b.H(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -93,7 +95,7 @@ public abstract class MarkerDetailSheetBase extends BottomSheetDialogFragment im
         super.onAttach(activity);
         // True on first attach or when the same activity attaches again. A retained sheet moved to
         // another activity makes it false.
-        b.o(
+        Preconditions.checkState(
                 hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

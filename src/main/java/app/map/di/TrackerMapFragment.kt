@@ -5,24 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentTrackerMapBinding
-import app.databinding.TabItemBinding
+import app.databinding.TabMapBinding
+import app.databinding.SingleTextBinding
+import com.norvilio.tracker.BR
 import com.norvilio.tracker.ui.map.TrackerMapViewModel
 import com.norvilio.tracker.vo.IotItemListVO
 
 /**
  * Hosts the map and two tab rows. Bottom tabs pick an entry, and top tabs pick a uid within it.
  */
-class TrackerMapFragment : BaseFragment() {
-  lateinit var binding: FragmentTrackerMapBinding
+class TrackerMapFragment : ContentFragmentBase() {
+  lateinit var binding: TabMapBinding
   val viewModel : TrackerMapViewModel by viewModels()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
       savedInstanceState: Bundle?): View? {
-    binding = FragmentTrackerMapBinding.inflate(inflater, container, false)
+    binding = TabMapBinding.inflate(inflater, container, false)
     binding.apply {
       lifecycleOwner = this@TrackerMapFragment
-      viewModel = this@TrackerMapFragment.viewModel
+      setVariable(BR.vm, this@TrackerMapFragment.viewModel)
     }
 
     // The map view gets no lifecycle calls of its own, so each callback here forwards to it.
@@ -37,7 +38,7 @@ class TrackerMapFragment : BaseFragment() {
   }
 
   companion object {
-    fun setupIotTabs(fragment: TrackerMapFragment, binding: FragmentTrackerMapBinding, vos: List<IotItemListVO>) {
+    fun setupIotTabs(fragment: TrackerMapFragment, binding: TabMapBinding, vos: List<IotItemListVO>) {
       with(binding.bottomTabs) {
         // Old tabs and listeners are dropped first so each new list does not leave duplicate tabs
         // or stacked listeners.
@@ -47,7 +48,7 @@ class TrackerMapFragment : BaseFragment() {
         // and builds the top row.
         addOnTabSelectedListener(IotTabSelectedListener(fragment, vos, binding))
         for ((i, vo) in vos.withIndex()) {
-          val newBottomTab = TabItemBinding.inflate(fragment.layoutInflater).apply {
+          val newBottomTab = SingleTextBinding.inflate(fragment.layoutInflater).apply {
             labelTab.text = vo.aliasName
           }
           newTab().apply {
@@ -59,14 +60,14 @@ class TrackerMapFragment : BaseFragment() {
       }
     }
 
-    fun setupSelectionTabs(fragment: TrackerMapFragment, binding: FragmentTrackerMapBinding,
+    fun setupSelectionTabs(fragment: TrackerMapFragment, binding: TabMapBinding,
         vid: String, aliasName:String, uids: List<String>) {
       with(binding.topTabs) {
         removeAllTabs()
         clearOnTabSelectedListeners()
         addOnTabSelectedListener(VidTabSelectedListener(fragment, uids, vid, aliasName))
         for ((i, uid) in uids.withIndex()) {
-          val newBottomTab = TabItemBinding.inflate(fragment.layoutInflater).apply {
+          val newBottomTab = SingleTextBinding.inflate(fragment.layoutInflater).apply {
             labelTab.text = uid
           }
           newTab().apply {

@@ -21,7 +21,7 @@ class ConfirmRegistrationObserver(
             when (state) {
                 is SuccessState -> {
                     Toast.makeText(
-                        fragment.mContext,
+                        fragment.componentContext,
                         "注册成功！",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -33,7 +33,7 @@ class ConfirmRegistrationObserver(
 
                 is ToastState -> {
                     Toast.makeText(
-                        fragment.mContext,
+                        fragment.componentContext,
                         state.message,
                         Toast.LENGTH_SHORT
                     ).show()
@@ -41,7 +41,7 @@ class ConfirmRegistrationObserver(
 
                 is ErrorState -> {
                     Toast.makeText(
-                        fragment.mContext,
+                        fragment.componentContext,
                         state.message,
                         Toast.LENGTH_SHORT
                     ).show()

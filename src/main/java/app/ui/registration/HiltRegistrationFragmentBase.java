@@ -10,14 +10,15 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.internal.util.CoroutineUtils;
 import app.tracker.ui.base.BaseFragment;
 
-import com.norvilio.tracker.ui.registration.RegistrationFragment;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import com.norvilio.tracker.ui.registration.RegistrationFragment;
 
 /**
  * Wraps the context and injects RegistrationFragment once, on first attach.
@@ -39,7 +40,7 @@ public abstract class HiltRegistrationFragmentBase
     // A re-attach must reach the same activity; the check rejects a fragment re-attached to a
     // different one.
     ContextWrapper wrappedContext = componentContext;
-    CoroutineUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -93,7 +94,7 @@ public abstract class HiltRegistrationFragmentBase
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = CoroutineUtils.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the superclass factory when none is returned.
     if (factory != null) {
       return factory;

@@ -5,7 +5,7 @@ import app.result.Cancelled
 import com.norvilio.tracker.ui.registration.RegistrationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lib.common.util.ext.await
+import app.network.awaitResult
 
 /**
  * All five form values are forced with !!, so each must be set before calling or this throws
@@ -14,11 +14,11 @@ import lib.common.util.ext.await
 suspend fun RegistrationViewModel.registerCoroutine() {
     val registerResult = userRepository.api.register(
         phone = phone.value!!,
-        verifyCode = code.value!!,
-        nickname = nickname.value!!,
+        sms = code.value!!,
+        name = nickname.value!!,
         password = password.value!!,
-        confirmPassword = confirmPassword.value!!
-    ).await()
+        cfg = repeatPassword.value!!
+    ).awaitResult()
 
     // registrationState is written only on Dispatchers.Main.
     withContext(Dispatchers.Main) {
@@ -26,7 +26,7 @@ suspend fun RegistrationViewModel.registerCoroutine() {
             registerResult.status is Cancelled -> {
                 // 注册成功，保存 token
                 registerResult.data?.let { token ->
-                    userManager.saveToken(token)
+                    userManager.saveTokens(token)
                     // The token is saved before SuccessState is posted.
                     registrationState.value = Event(SuccessState)
                 } ?: run {

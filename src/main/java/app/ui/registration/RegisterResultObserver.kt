@@ -19,7 +19,7 @@ class RegisterResultObserver(
             when (state) {
                 is ToastState -> {
                     Toast.makeText(
-                        fragment.mContext,
+                        fragment.componentContext,
                         state.message,
                         Toast.LENGTH_SHORT
                     ).show()

@@ -13,7 +13,7 @@ class RegistrationFragmentDirections private constructor() {
     val phone: String,
     val code: String,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_registrationFragment_to_confirmRegistrationFragment
+    override fun getActionId(): Int = R.id.action_registrationFragment_to_confirmRegistration
 
     override fun getArguments(): Bundle {
       val result = Bundle()

@@ -25,7 +25,7 @@ class SendCodeObserver(
 
                 is Cancelled -> {
                     Toast.makeText(
-                        fragment.mContext,
+                        fragment.componentContext,
                         "发送成功",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -33,7 +33,7 @@ class SendCodeObserver(
 
                 else -> {
                     Toast.makeText(
-                        fragment.mContext,
+                        fragment.componentContext,
                         "发送失败，请稍后重试",
                         Toast.LENGTH_SHORT
                     ).show()

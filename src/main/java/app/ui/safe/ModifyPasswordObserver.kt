@@ -11,15 +11,15 @@ import app.result.Resource
 import app.result.Success
 import com.norvilio.tracker.ui.safe.ModifyPasswordFragment
 
-class ModifyPasswordObserver(private val fragment: ModifyPasswordFragment) : Observer<Event<Resource?>?> {
-    override fun onChanged(t: Event<Resource?>?) {
+class ModifyPasswordObserver(private val fragment: ModifyPasswordFragment) : Observer<Event<Resource<*>?>?> {
+    override fun onChanged(t: Event<Resource<*>?>?) {
         // Nothing happens when the event or its content is null.
         t?.getContentIfNotHandled()?.also { rs ->
             when (rs.status) {
                 is Cancelled -> {
                     // A Cancelled status counts as a completed change: toast, end the session,
                     // then navigate.
-                    Toast.makeText(fragment.attachedContext, "修改成功", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.componentContext, "修改成功", Toast.LENGTH_SHORT).show()
                     fragment.userManager.apply {
                         // The session is cleared before either navigation runs.
                         clearSession()
@@ -35,12 +35,12 @@ class ModifyPasswordObserver(private val fragment: ModifyPasswordFragment) : Obs
                     // Loading and Success only toast the server message, and show nothing when it
                     // is null.
                     rs.message?.apply {
-                        Toast.makeText(fragment.attachedContext, this, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(fragment.componentContext, this, Toast.LENGTH_SHORT).show()
                     }
                 }
                 else -> {
                     // Every other status shows the generic network error.
-                    Toast.makeText(fragment.attachedContext, fragment.getString(com.norvilio.tracker.R.string.message_network_error), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.componentContext, fragment.getString(com.norvilio.tracker.R.string.message_network_error), Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -5,8 +5,8 @@ import com.norvilio.tracker.ui.safe.ModifyPasswordViewModel
 
 suspend fun ModifyPasswordViewModel.submitCoroutine() {
     // Any of the three password fields being null throws before the request is made.
-    val postData = apiDelegate.callExecutor.execute(
-        apiDelegate.api.changePassword(
+    val postData = apiDelegate.delegate.exec(
+        apiDelegate.api.updatePassword(
             oldPassword.value!!,
             newPassword.value!!,
             confirmPassword.value!!

@@ -8,29 +8,29 @@ import app.result.Success
 import com.norvilio.tracker.ui.safe.ModifyPhoneViewModel
 
 /**
- * Throws NullPointerException if old mobile, new mobile or code is unset.
+ * Throws NullPointerException if old phone, new phone or code is unset.
  */
 suspend fun ModifyPhoneViewModel.modifyPhoneSubmitCoroutine() {
-    val data = apiDelegate.callExecutor.execute(
-        apiDelegate.api.changeMobile(
-            oldMobile.value!!,
-            newMobile.value!!,
+    val data = apiDelegate.delegate.exec(
+        apiDelegate.api.updatePhone(
+            oldPhone.value!!,
+            newPhone.value!!,
             code.value!!
         )
     )
     when (data.status) {
         // A Cancelled status counts as a completed change and posts BindSuccess.
         Cancelled -> {
-            submitResult.postValue(Event(BindSuccess))
+            submitMessage.postValue(Event(BindSuccess))
         }
         Success -> {
             // The server message is preferred; the fixed text covers a missing one.
-            submitResult.postValue(Event(ErrorMessage2(data.message
+            submitMessage.postValue(Event(ErrorMessage2(data.message
                 ?: "修改失败，请稍后重试（1002）")))
         }
         else -> {
             // Every other status maps to the generic network error string.
-            submitResult.postValue(Event(ErrorMessage2(context.getString(com.norvilio.tracker.R.string.message_network_error))))
+            submitMessage.postValue(Event(ErrorMessage2(context.getString(com.norvilio.tracker.R.string.message_network_error))))
         }
     }
 }

@@ -6,23 +6,23 @@ import app.event.Event
 import app.result.Cancelled
 import app.result.Success
 import com.norvilio.tracker.ui.safe.ModifyPhoneViewModel
-import o.c.a.a.b
+import app.network.awaitResult
 
 suspend fun ModifyPhoneViewModel.sendPhoneCodeCoroutine() {
-    val data = b.B(accountRepository.api.sendCode(newMobile.value!!))
+    val data = accountRepository.api.sendSmsCode(newPhone.value!!).awaitResult()
     when (data.status) {
         // A Cancelled status counts as a sent code and posts BindSuccess.
         Cancelled -> {
-            sendCodeResult.postValue(Event(BindSuccess))
+            sendCodeMessage.postValue(Event(BindSuccess))
         }
         // 获取失败（验证码发送失败）
         Success -> {
             // The fixed fallback text is used only when the response has no message.
-            sendCodeResult.postValue(Event(ErrorMessage2(data.message
+            sendCodeMessage.postValue(Event(ErrorMessage2(data.message
                 ?: "发送失败，请稍后重试（1002）")))
         }
         else -> {
-            sendCodeResult.postValue(Event(ErrorMessage2(context.getString(com.norvilio.tracker.R.string.message_network_error))))
+            sendCodeMessage.postValue(Event(ErrorMessage2(context.getString(com.norvilio.tracker.R.string.message_network_error))))
         }
     }
 }

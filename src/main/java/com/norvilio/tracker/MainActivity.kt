@@ -13,22 +13,30 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import com.norvilio.tracker.data.UserRepository
-import com.norvilio.tracker.databinding.ActivityMainBinding
-import com.norvilio.tracker.storage.SharedPreferencesStorage
+import app.binding.AgreementCheckListener
+import app.binding.KeyValueStore
+import app.binding.PrivacyPolicySpan
+import app.binding.SpanTouchListener
+import app.binding.UserAgreementSpan
+import app.binding.showPrivacyPolicy
+import app.binding.showRegistrationProtocol
+import app.databinding.PermissionDialogBinding
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.OSUtils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import o.k.a.datasource.AgreementRepository
 import javax.inject.Inject
-import m.a.o0
-import o.f.a.b
-import o.f.a.i
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
     @Inject
-    lateinit var sharedPreferencesStorage: SharedPreferencesStorage
+    lateinit var sharedPreferencesStorage: KeyValueStore
 
     @Inject
-    lateinit var userRepository: UserRepository
+    lateinit var groupConfigRepository: AgreementRepository
 
     private val enabledColorResId = 2131034320
     private val unableColorResId = 2131034140
@@ -38,12 +46,12 @@ class MainActivity : Hilt_MainActivity() {
         @JvmStatic
         fun showRegistrationProtocol(activity: MainActivity) {
             // The flow runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-            o.c.a.a.b.j0(activity.lifecycleScope, o0.b_3, null, RegistrationProtocolFlow(activity, null), 2, null)
+            activity.lifecycleScope.launch(Dispatchers.IO) { activity.showRegistrationProtocol() }
         }
 
         @JvmStatic
         fun showPrivacyPolicy(activity: MainActivity) {
-            o.c.a.a.b.j0(activity.lifecycleScope, o0.b_3, null, PrivacyPolicyFlow(activity, null), 2, null)
+            activity.lifecycleScope.launch(Dispatchers.IO) { activity.showPrivacyPolicy() }
         }
     }
 
@@ -68,7 +76,7 @@ class MainActivity : Hilt_MainActivity() {
 
 
                 val imm =
-                    o.c.a.a.b.D().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
+                    applicationContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
                 imm?.hideSoftInputFromWindow(view.windowToken, 0)
             }
         }
@@ -107,7 +115,7 @@ class MainActivity : Hilt_MainActivity() {
         window.setBackgroundDrawable(ColorDrawable(resources.getColor(unableColorResId)))
         super.onCreate(savedInstanceState)
 
-        val binding: ActivityMainBinding =
+        val binding: PermissionDialogBinding =
             DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_main
@@ -115,31 +123,31 @@ class MainActivity : Hilt_MainActivity() {
         binding.lifecycleOwner = this
 
         // Any stored value other than "true", including none, shows the agreement layout.
-        if (sharedPreferencesStorage.getString("RegistrationProtocolAndPrivacyPolicy") != "true") {
-            val immersionBar = i.m(this)
-            immersionBar.l_2.h = true
-            immersionBar.g(true)
-            val barParams = immersionBar.l_2
-            barParams.F = false
-            barParams.j = b.FLAG_HIDE_BAR
-            if (o.c.a.a.b.b0()) {
-                val barHide = immersionBar.l_2.j
-                immersionBar.l_2.i = barHide == b.FLAG_HIDE_NAVIGATION_BAR || barHide == b.FLAG_HIDE_BAR
+        if (sharedPreferencesStorage.get("RegistrationProtocolAndPrivacyPolicy") != "true") {
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.barParams.fullScreen = true
+            immersionBar.fitsSystemWindows(true)
+            val barParams = immersionBar.barParams
+            barParams.keyboardEnable = false
+            barParams.barHide = BarHide.FLAG_HIDE_BAR
+            if (OSUtils.isEMUI3_x()) {
+                val barHide = immersionBar.barParams.barHide
+                immersionBar.barParams.hideNavigationBar = barHide == BarHide.FLAG_HIDE_NAVIGATION_BAR || barHide == BarHide.FLAG_HIDE_BAR
             }
-            immersionBar.e()
+            immersionBar.init()
             binding.maybeShowConstraintLayout.visibility = View.VISIBLE
             val str: String = getString(R.string.agreement)
             // The agreement string must contain both bracketed titles. Otherwise indexOf returns
             // -1 and setSpan rejects the range.
             val ssb = SpannableStringBuilder(str).apply {
                 setSpan(
-                    UserAgreementSpan(this@MainActivity),
+                    PrivacyPolicySpan(this@MainActivity),
                     str.indexOf("《用户协议》"),
                     str.indexOf("《用户协议》") + "《用户协议》".length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 setSpan(
-                    PrivacyPolicySpan(this@MainActivity),
+                    UserAgreementSpan(this@MainActivity),
                     str.indexOf("《隐私政策》"),
                     str.indexOf("《隐私政策》") + "《隐私政策》".length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -155,15 +163,15 @@ class MainActivity : Hilt_MainActivity() {
             binding.actionButton.setOnClickListener(AgreementCheckListener(this@MainActivity, binding))
         } else {
             binding.maybeShowConstraintLayout.visibility = View.GONE
-            val immersionBar = i.m(this)
-            val color = ContextCompat.getColor(immersionBar.a, enabledColorResId)
-            immersionBar.l_2.a = color
-            immersionBar.g(true)
-            immersionBar.k(true, 0.2f)
-            val barParams = immersionBar.l_2
-            barParams.E = false
-            barParams.F = false
-            immersionBar.e()
+            val immersionBar = ImmersionBar.with(this)
+            val color = ContextCompat.getColor(this, enabledColorResId)
+            immersionBar.barParams.statusBarColor = color
+            immersionBar.fitsSystemWindows(true)
+            immersionBar.statusBarDarkFont(true, 0.2f)
+            val barParams = immersionBar.barParams
+            barParams.isSupportActionBar = false
+            barParams.keyboardEnable = false
+            immersionBar.init()
         }
     }
 

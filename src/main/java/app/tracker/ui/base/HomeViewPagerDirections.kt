@@ -1,6 +1,7 @@
 package app.tracker.ui.base
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.norvilio.tracker.R
 
@@ -14,7 +15,7 @@ class HomeViewPagerDirections {
         val url: String
     ) : NavDirections {
         override fun getActionId(): Int {
-            return R.id.actionHomeViewPagerFragmentToDiscoverDetailFragment
+            return R.id.action_homeViewPagerFragment_to_discoverDetailFragment
         }
 
         override fun getArguments(): Bundle {
@@ -48,7 +49,7 @@ class HomeViewPagerDirections {
         val info: Array<String>
     ) : NavDirections {
         override fun getActionId(): Int {
-            return R.id.actionHomeViewPagerFragmentToCallMeDialogFragment
+            return R.id.action_homeViewPagerFragment_to_callMeDialogFragment
         }
 
         override fun getArguments(): Bundle {
@@ -85,7 +86,7 @@ class HomeViewPagerDirections {
         val vid: String
     ) : NavDirections {
         override fun getActionId(): Int {
-            return R.id.actionHomeViewPagerFragmentToTrackerMapMarkerDetailFragment
+            return R.id.action_homeViewPagerFragment_to_trackerMapMarkerDetailFragment
         }
 
         override fun getArguments(): Bundle {
@@ -127,7 +128,7 @@ class HomeViewPagerDirections {
         val units: String
     ) : NavDirections {
         override fun getActionId(): Int {
-            return R.id.actionHomeViewPagerFragmentToIotRecordsFragment
+            return R.id.action_homeViewPagerFragment_to_iotRecordsFragment
         }
 
         override fun getArguments(): Bundle {
@@ -165,8 +166,17 @@ class HomeViewPagerDirections {
     }
 
     /**
-     * Empty companion lets extension functions be attached to HomeViewPagerDirections itself.
+     * The Me tab's actions; only the call-me dialog carries arguments.
      */
-    companion object
+    companion object {
+        fun meToUserInfo(): NavDirections = ActionOnlyNavDirections(R.id.action_homeViewPagerFragment_to_userInfoFragment)
+        fun actionMeToRegistration(): NavDirections = ActionOnlyNavDirections(R.id.action_global_registrationFragment)
+        fun actionToCallMeDialog(info: Array<String>): NavDirections = ActionToCallMeDialog(info)
+        fun meToMyProducts(): NavDirections = ActionOnlyNavDirections(R.id.action_homeViewPagerFragment_to_productFragment)
+        fun actionMeToBindTracker(): NavDirections = ActionOnlyNavDirections(R.id.action_homeViewPagerFragment_to_bindTrakerFragment)
+        fun actionMeToAccountSafe(): NavDirections = ActionOnlyNavDirections(R.id.action_homeViewPagerFragment_to_accountSafeFragment)
+        fun actionMeToSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_homeViewPagerFragment_to_settingsFragment)
+        fun actionMeToAboutUs(): NavDirections = ActionOnlyNavDirections(R.id.action_homeViewPagerFragment_to_aboutUsFragment)
+    }
 
 }

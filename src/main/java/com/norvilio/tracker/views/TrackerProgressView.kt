@@ -10,6 +10,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import com.norvilio.tracker.R
+import app.ui.ProgressUpdateListener
 
 class TrackerProgressView(context: Context, attrs: AttributeSet)
     : View(context, attrs) {
@@ -22,11 +23,11 @@ class TrackerProgressView(context: Context, attrs: AttributeSet)
      * Sets the start value first, then each animation frame passes the animated value to
      * setProgress, which redraws the view.
      */
-    fun showAnimation(from: Float, to: Float, duration: Int, listener: Animator.AnimatorListener? = null){
+    fun animateProgress(from: Float, to: Float, duration: Int, listener: Animator.AnimatorListener? = null){
         mProgress = from;
         ValueAnimator.ofFloat(from, to).apply{
             setDuration(duration.toLong());
-            addUpdateListener { animation -> this@TrackerProgressView.setProgress(animation.animatedValue as Float) };
+            addUpdateListener(ProgressUpdateListener(this@TrackerProgressView));
         }.start();
     }
 

@@ -2,13 +2,14 @@ package o.k.a.datasource
 
 import app.network.TrackerApi
 import app.network.resp
+import app.result.Resource
 
-class AgreementRepository(private val api: TrackerApi) {
+class AgreementRepository(val api: TrackerApi) {
 
     /**
-     * Each agreement is fetched as a code group and returned untyped as Any?.
+     * Each agreement is fetched as a code group.
      */
-    fun privacyPolicy(): Any? = api.getGroupByCode("PRIVACY_POLICY ").resp()
+    fun privacyPolicy(): Resource<String> = api.getGroupByCode("PRIVACY_POLICY").resp()
 
-    fun registrationProtocol(): Any? = api.getGroupByCode("REGISTRATION_PROTOCOL").resp()
+    fun registrationProtocol(): Resource<String> = api.getGroupByCode("REGISTRATION_PROTOCOL").resp()
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.network.TrackerApi
 import app.network.resp
-import app.result.Success
+import app.result.Cancelled
 import app.util.Logcat
 import com.norvilio.tracker.vo.HgzInformationVO
 import kotlinx.coroutines.GlobalScope
@@ -15,10 +15,10 @@ import kotlinx.coroutines.async
  */
 class InformationDataSource(private val api: TrackerApi) :
     PageKeyedDataSource<Int, HgzInformationVO>() {
-    val networkState = MutableLiveData<NetworkState>()
+    val networkState = MutableLiveData<LoadState>()
 
     //第一次加载或者刷新使用的
-    val initialState = MutableLiveData<NetworkState>()
+    val initialState = MutableLiveData<LoadState>()
     /**
      * Holds the last failed load and is cleared on success, so retryAllFailed only repeats a load
      * that failed.
@@ -26,7 +26,7 @@ class InformationDataSource(private val api: TrackerApi) :
     private var retryTask: (() -> Any)? = null
 
     companion object {
-        val TAG = InformationDataSource::class.simpleName
+        val TAG: String = InformationDataSource::class.java.simpleName
     }
 
     // re-runs the last failed load in the background
@@ -47,20 +47,20 @@ class InformationDataSource(private val api: TrackerApi) :
         callback: PageKeyedDataSource.LoadInitialCallback<Int, HgzInformationVO>
     ) {
         Logcat.d(TAG, "[loadInitial] params=$params")
-        initialState.postValue(NetworkState.LOADING)
+        initialState.postValue(LoadState.LOADING)
 
         // Pages are 1-based: the first request asks for page 1, so the next key handed out is 2.
         val result = api.getInformationList(1,params.requestedLoadSize).resp()
-        if (result.status == Success){
+        if (result.status == Cancelled){
             // Starts at position 0 with the server total as the count. Offers key 2 only when
             // total exceeds the items returned, e.g. total 45 with 20 items.
             callback.onResult(result.data?.list ?: arrayListOf(), 0, (result.data?.total ?: 0), null, if ((result.data?.total ?: 0) > (result.data?.list?.size ?: 0)) 2 else null)
             retryTask = null
-            initialState.postValue(NetworkState.SUCCESS)
+            initialState.postValue(LoadState.LOADED)
         }else{
             // Keeps the same params and callback so a retry answers the original request.
             retryTask = { loadInitial(params, callback) }
-            initialState.postValue(NetworkState.error(result.message ?: "unknown error"))
+            initialState.postValue(LoadState.error(result.message ?: "unknown error"))
         }
     }
 
@@ -71,10 +71,10 @@ class InformationDataSource(private val api: TrackerApi) :
         params: PageKeyedDataSource.LoadParams<Int>,
         callback: PageKeyedDataSource.LoadCallback<Int, HgzInformationVO>
     ) {
-        networkState.postValue(NetworkState.LOADING)
+        networkState.postValue(LoadState.LOADING)
         Logcat.d(TAG, "[loadAfter] key=${params.key} requestedLoadSize=${params.requestedLoadSize}")
         val result = api.getInformationList(params.key,params.requestedLoadSize).resp()
-        if (result.status == Success){
+        if (result.status == Cancelled){
             // More remain while the rows up to this page are fewer than total: key 2, size 20,
             // total 45 gives 40 < 45, so next key 3.
             val hasMore = result.data != null && params.key * params.requestedLoadSize < result.data!!.total
@@ -82,10 +82,10 @@ class InformationDataSource(private val api: TrackerApi) :
             Logcat.d(TAG, "[loadAfter] total=${result.data?.total} ,hasMore=$hasMore ,nextPage=$nextPage")
             retryTask = null
             callback.onResult(result.data?.list ?: arrayListOf(), nextPage)
-            networkState.postValue(NetworkState.SUCCESS)
+            networkState.postValue(LoadState.LOADED)
         }else{
             retryTask = { loadAfter(params, callback) }
-            networkState.postValue(NetworkState.error(null))
+            networkState.postValue(LoadState.error(null))
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.network.TrackerApi
 import app.network.resp
-import app.result.Success
+import app.result.Cancelled
 import app.util.Logcat
 import com.norvilio.tracker.vo.IotRecordItemListVO
 import kotlinx.coroutines.GlobalScope
@@ -21,10 +21,10 @@ class IotRecordDataSource(
     private val flag: String
 ) :
     PageKeyedDataSource<Int, IotRecordItemListVO.RecordItemVO>() {
-    val networkState = MutableLiveData<NetworkState>()
+    val networkState = MutableLiveData<LoadState>()
 
     //第一次加载或者刷新使用的
-    val initialState = MutableLiveData<NetworkState>()
+    val initialState = MutableLiveData<LoadState>()
     /**
      * Holds the last failed load and is cleared on success, so retryAllFailed only repeats a load
      * that failed.
@@ -53,11 +53,11 @@ class IotRecordDataSource(
         callback: PageKeyedDataSource.LoadInitialCallback<Int, IotRecordItemListVO.RecordItemVO>
     ) {
         Logcat.d(InformationDataSource.TAG, "[loadInitial] params=$params")
-        initialState.postValue(NetworkState.LOADING)
+        initialState.postValue(LoadState.LOADING)
 
         val result =
             api.getItemList(vid, flag, 1, params.requestedLoadSize, filter).resp()
-        if (result.status == Success) {
+        if (result.status == Cancelled) {
             // Starts at position 0 with total as the count. Offers key 2 only when total exceeds
             // the records returned, e.g. total 45 with 20 records.
             callback.onResult(
@@ -68,12 +68,12 @@ class IotRecordDataSource(
                 if ((result.data?.total ?: 0) > (result.data?.records?.size ?: 0)) 2 else null
             )
             retryTask = null
-            initialState.postValue(NetworkState.SUCCESS)
+            initialState.postValue(LoadState.LOADED)
         } else {
             // Keeps the same params and callback so a retry answers the original request.
             retryTask = { loadInitial(params, callback) }
             // A failed first load shows the server message, or a fixed text when there is none.
-            initialState.postValue(NetworkState.error(result.message ?: "unknown error"))
+            initialState.postValue(LoadState.error(result.message ?: "unknown error"))
         }
     }
 
@@ -84,14 +84,14 @@ class IotRecordDataSource(
         params: PageKeyedDataSource.LoadParams<Int>,
         callback: PageKeyedDataSource.LoadCallback<Int, IotRecordItemListVO.RecordItemVO>
     ) {
-        networkState.postValue(NetworkState.LOADING)
+        networkState.postValue(LoadState.LOADING)
         Logcat.d(
             InformationDataSource.TAG,
             "[loadAfter] key=${params.key} requestedLoadSize=${params.requestedLoadSize}"
         )
         val result =
             api.getItemList(vid, flag, params.key, params.requestedLoadSize, filter).resp()
-        if (result.status == Success) {
+        if (result.status == Cancelled) {
             val hasMore =
                 result.data != null && params.key * params.requestedLoadSize < result.data!!.total
             val nextPage = if (hasMore) params.key + 1 else null
@@ -101,11 +101,11 @@ class IotRecordDataSource(
             )
             retryTask = null
             callback.onResult(result.data?.records ?: arrayListOf(), nextPage)
-            networkState.postValue(NetworkState.SUCCESS)
+            networkState.postValue(LoadState.LOADED)
         } else {
             retryTask = { loadAfter(params, callback) }
             // Later-page failures carry no message, unlike a failed first load.
-            networkState.postValue(NetworkState.error(null))
+            networkState.postValue(LoadState.error(null))
         }
     }
 

@@ -11,11 +11,11 @@ data class Listing<T>(
     // the LiveData of paged lists for the UI to observe
     val pagedList: LiveData<PagedList<T>>,
     // represents the network request status to show to the user
-    val networkState: LiveData<NetworkState>,
+    val networkState: LiveData<LoadState>,
     // represents the refresh status to show to the user. Separate
     // from networkState, this value is importantly only when
     // refresh is requested.
-    val refreshState: LiveData<NetworkState>,
+    val refreshState: LiveData<LoadState>,
     // refreshes the whole data and fetches it from scratch.
     val refresh: () -> Unit,
     // retries any failed requests.

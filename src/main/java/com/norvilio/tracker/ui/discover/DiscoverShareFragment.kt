@@ -28,6 +28,7 @@ import com.wechat.open.sdk.message.WXMiniProgramObject
 import com.wechat.open.sdk.message.WXWebpageObject
 import app.file.FileUtils
 import app.databinding.HeaderBinding
+import app.discover.di.DiscoverShareFragmentArgs
 import java.net.URLEncoder
 import org.json.JSONObject
 

@@ -10,36 +10,34 @@ import androidx.paging.toLiveData
 
 import kotlinx.coroutines.Dispatchers
 
-import app.discover.di.BannerEmitter
-import com.norvilio.tracker.data.GroupConfigRepository
-import com.norvilio.tracker.data.InformationRepository
+import app.discover.di.emitBanners
+import o.k.a.datasource.AgreementRepository
+import o.k.a.datasource.InformationSourceHolder
 import o.k.a.datasource.Listing
 
 class DiscoverViewModel @ViewModelInject constructor(
-    private val informationRepository: InformationRepository,
-    private val groupConfigRepository: GroupConfigRepository
+    private val informationRepository: InformationSourceHolder,
+    val groupConfigRepository: AgreementRepository
 ) : ViewModel() {
 
     /**
      * Starting with a value makes the switchMap below run as soon as banner gets an observer; each
      * new value set here rebuilds the banner source.
      */
-    private val refreshBanner = MutableLiveData(true)
+    internal val refreshBanner = MutableLiveData(true)
 
     val banner = refreshBanner.switchMap {
         liveData(Dispatchers.IO) {
-            // emitSource swaps out any source emitted before, so only the latest BannerEmitter
-            // result reaches observers.
-            emitSource(
-                BannerEmitter(groupConfigRepository).define()
-            )
+            // switchMap drops the block of the previous refresh, so only the latest banner list
+            // reaches observers.
+            emitBanners(BannerCollector(this@DiscoverViewModel))
         }
     }
 
     /**
      * Get the information listing, using the information repository
      */
-    private val repoResult = liveData(Dispatchers.IO) {
+    internal val repoResult = liveData(Dispatchers.IO) {
         val pagedList = informationRepository.factory.toLiveData(
             Config(
                 pageSize = 10,
@@ -56,7 +54,7 @@ class DiscoverViewModel @ViewModelInject constructor(
         // Going through sourceLiveData makes these states follow whichever data source is current,
         // including the new one a refresh creates.
         val networkState = informationRepository.factory.sourceLiveData.switchMap { it.networkState }
-        val refreshState = informationRepository.factory.sourceLiveData.switchMap { it.refreshState }
+        val refreshState = informationRepository.factory.sourceLiveData.switchMap { it.initialState }
 
         // Only one Listing is emitted, and the switchMaps below read their values from it.
         emit(
@@ -82,6 +80,8 @@ class DiscoverViewModel @ViewModelInject constructor(
      */
     val refreshState = repoResult.switchMap { it.refreshState }
     
+    class BannerCollector(val viewModel: DiscoverViewModel)
+
     companion object {
         val TAG = DiscoverViewModel::class.simpleName
     }

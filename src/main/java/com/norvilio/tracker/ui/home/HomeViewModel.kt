@@ -8,20 +8,23 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import com.norvilio.tracker.data.GroupConfigRepository
-import com.norvilio.tracker.data.IotRepository
-import com.norvilio.tracker.data.NetworkState
-import com.norvilio.tracker.data.NoticeRepository
-import com.norvilio.tracker.result.Success
+import app.home.di.HomeData
+import app.home.di.HomeDataFlow
+import app.network.awaitResult
+import app.result.Cancelled
+import app.tracker.binding.datasource.ApiServiceSource
+import o.k.a.datasource.AgreementRepository
+import o.k.a.datasource.IotRecordRepository
+import o.k.a.datasource.LoadState
 import app.data.UserManager
 import com.norvilio.tracker.vo.IotListVO
 import kotlinx.coroutines.Dispatchers
 
 class HomeViewModel @ViewModelInject constructor(
-  private val groupConfigRepository: GroupConfigRepository,
-  private val iotRepository: IotRepository,
+  val groupConfigRepository: AgreementRepository,
+  private val iotRepository: IotRecordRepository,
   private val userManager: UserManager,
-  noticeRepository: NoticeRepository,
+  noticeRepository: ApiServiceSource,
   @Assisted val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -53,21 +56,18 @@ class HomeViewModel @ViewModelInject constructor(
     MutableLiveData(it)
   }
 
-  private val _refreshState = MutableLiveData<NetworkState?>(null)
-
-  val refreshState: LiveData<NetworkState?>
-    get() = _refreshState
+  val refreshState = MutableLiveData<LoadState>()
 
   /**
    * Any write to REFRESH, whatever the value, reloads both this and banner on the IO dispatcher.
    */
-  val homeVO: LiveData<HomeVO> =
+  val homeData: LiveData<HomeData> =
     savedStateHandle.getLiveData<Boolean>(REFRESH)
       .switchMap {
         liveData(context = Dispatchers.IO) {
-          // HomeVO is emitted even when the iot fetch fails; the list is then null and goods info
+          // HomeData is emitted even when a fetch fails; the lists are then empty and goods info
           // is "".
-          emit(HomeVO(iotList(), goodsInfo()))
+          HomeDataFlow(this@HomeViewModel).emit(this)
         }
       }
 
@@ -75,22 +75,22 @@ class HomeViewModel @ViewModelInject constructor(
     .switchMap {
       liveData(context = Dispatchers.IO) {
         // On failure nothing is emitted, so observers keep the previous banner.
-        banner()?.let { emit(it) }
+        fetchBanners()?.let { emit(it) }
       }
     }
 
-  private suspend fun banner(): List<String>? {
-    val resource = groupConfigRepository.fetch(groupConfigRepository.getConfig("BANNER_PIC"))
-    if (resource.status !is Success) return null
+  suspend fun fetchBanners(): List<String>? {
+    val resource = groupConfigRepository.api.getGroupByCode("BANNER_PIC").awaitResult()
+    if (resource.status !is Cancelled) return null
     return resource.data
       ?.split(";")?.filter {
         it.isNotEmpty()
       }?.toList() ?: listOf()
   }
 
-  private suspend fun goodsInfo(): String {
-    val resource = groupConfigRepository.fetch(groupConfigRepository.getConfig("GOODS_INFO"))
-    if (resource.status != Success) return ""
+  suspend fun fetchGoodsInfo(): String {
+    val resource = groupConfigRepository.api.getGroupByCode("GOODS_INFO").awaitResult()
+    if (resource.status != Cancelled) return ""
     // "&lt;b&gt;" becomes "<b>".
     return resource.data
       ?.replace("&quot;", "\"")
@@ -99,8 +99,8 @@ class HomeViewModel @ViewModelInject constructor(
       ?.replace("&gt;", ">") ?: ""
   }
 
-  private suspend fun iotList(): List<IotListVO>? {
-    val resource = iotRepository.fetchPolling(iotRepository.getRecords())
-    return if (resource.status is Success) resource.data else null
+  suspend fun fetchIotList(): List<IotListVO>? {
+    val resource = iotRepository.request.exec(iotRepository.api.getNbiotThlList())
+    return if (resource.status is Cancelled) resource.data else null
   }
 }

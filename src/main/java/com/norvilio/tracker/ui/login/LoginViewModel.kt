@@ -7,40 +7,50 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.norvilio.tracker.R
-import com.norvilio.tracker.data.SMSRepository
+import o.k.a.datasource.AccountRepository
 import o.k.a.datasource.UserRepository
-import com.norvilio.tracker.events.Event
-import com.norvilio.tracker.events.SimpleState
+import app.event.Event
+import app.event.UiEvent
 import app.data.UserManager
 
 class LoginViewModel @ViewModelInject constructor(
-        private val context: Application,
-        private val userManager: UserManager,
-        private val userRepository: UserRepository,
-        private val smsRepository: SMSRepository
+        val context: Application,
+        val userManager: UserManager,
+        val userRepository: UserRepository,
+        val smsRepository: AccountRepository
 ) : ViewModel() {
-    private val _loginState by lazy { MutableLiveData<Event<SimpleState>>() }
+    private val _loginState by lazy { MutableLiveData<Event<UiEvent>>() }
     /**
      * Exposed as read-only LiveData so only this ViewModel can post login states.
      */
-    val loginState: LiveData<Event<SimpleState>>
+    val loginState: LiveData<Event<UiEvent>>
         get() = _loginState
+    /**
+     * The same stream as loginState; the binding posts its validation messages here.
+     */
+    val loginError get() = _loginState
+    fun loginStateOf() = _loginState
 
-    private val _sendSMState by lazy { MutableLiveData<Event<SimpleState>>() }
-    val sendSMState: LiveData<Event<SimpleState>>
+    private val _sendSMState by lazy { MutableLiveData<Event<UiEvent>>() }
+    val sendSMState: LiveData<Event<UiEvent>>
         get() = _sendSMState
+    val smsError get() = _sendSMState
 
-    val sendSMSText = MutableLiveData(context.getString(R.string.sendSMSCode))
-    private val loginMode = MutableLiveData("sms")
+    @JvmField
+    val sendSMSText = MutableLiveData(context.getString(R.string.text_button_get_sms))
+    @JvmField
+    val loginMode = MutableLiveData("sms")
     /**
      * Both this and loginModeText derive from loginMode, so they always agree; any value other
      * than "sms" counts as password mode.
      */
+    @JvmField
     val isSMSMode = Transformations.switchMap(loginMode) { MutableLiveData(it == "sms") }
     /**
      * The label offers the other mode: while in SMS mode it reads "密码登录", the password-login
      * option.
      */
+    @JvmField
     val loginModeText = Transformations.switchMap(loginMode) { MutableLiveData(if (it == "sms") "密码登录" else "验证码登录") }
 
     val code by lazy { MutableLiveData<String>() }

@@ -16,7 +16,7 @@ class AuthInterceptor(private val userManager: UserManager) : Interceptor {
         // Login state is read on every request, so a login or logout applies to the next call
         // without rebuilding the client.
         if (userManager.isLoggedIn()) {
-            headersBuilder.add("Authorization", "bearer ${userManager.getAccessToken()}")
+            headersBuilder.add("Authorization", "bearer ${userManager.accessToken}")
         }
         val request = originRequest.newBuilder()
             .headers(headersBuilder.build())

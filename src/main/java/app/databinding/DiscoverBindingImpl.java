@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norvilio.tracker.R;
+
+/**
+ * Binding built for fragment_discover; the paged list of the discover tab.
+ */
+public class DiscoverBindingImpl extends RecyclerRefreshBinding {
+
+	@Nullable
+	public static final android.util.SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new android.util.SparseIntArray();
+		sViewsWithIds.put(R.id.recyclerView, 2);
+		sViewsWithIds.put(R.id.swipeRefresh, 1);
+	}
+	@NonNull
+	public final android.widget.FrameLayout mboundView0;
+
+	public DiscoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+	}
+	private DiscoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+			, (androidx.recyclerview.widget.RecyclerView) bindings[2]
+			, (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+			);
+		this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+		this.mboundView0.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,6 @@
+package com.norvilio.tracker
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class TrackerApplication : Hilt_TrackerApplication()

@@ -1,0 +1,71 @@
+package com.norvilio.tracker
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.amap.api.maps2d.MapsInitializer
+import com.norvilio.tracker.stub.TrackerServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs the real app against the backend stand-in on loopback, as the launcher does.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: TrackerServer
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    @Before
+    fun startServer() {
+        server = TrackerServer()
+        server.start()
+        server.useAsAppBackend()
+        MapsInitializer.setNetworkEnable(false)
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+    }
+
+    /** Starts MainActivity, with the agreement already accepted when [accepted]. */
+    fun launch(accepted: Boolean = true): MainActivity {
+        if (accepted) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("tracker", 0).edit()
+                .putString("RegistrationProtocolAndPrivacyPolicy", "true").commit()
+        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        return activity
+    }
+
+    /** Lets the app's background calls finish and the main looper run what they posted. */
+    fun settle(rounds: Int = 20) {
+        repeat(rounds) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(25)
+        }
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+    }
+
+    /** Texts of the shown views under [root]. */
+    fun texts(root: View = activity.window.decorView): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+}

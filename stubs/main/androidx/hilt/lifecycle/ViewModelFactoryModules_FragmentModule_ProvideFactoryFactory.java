@@ -1,0 +1,21 @@
+/*
+ * Stand-in for androidx.hilt's fragment factory provider (not served here).
+ */
+package androidx.hilt.lifecycle;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory {
+    public static ViewModelProvider.Factory provideFactory(Fragment fragment, Application application,
+            Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
+        return new HiltViewModelFactory(application, fragment, fragment.getArguments(), viewModelFactories);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.hilt's @ViewModelInject (androidx.hilt:hilt-lifecycle-viewmodel is not served here).
+ */
+package androidx.hilt.lifecycle;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.CONSTRUCTOR)
+@Retention(RetentionPolicy.CLASS)
+public @interface ViewModelInject {
+}
