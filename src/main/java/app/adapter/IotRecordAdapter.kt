@@ -12,9 +12,10 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Rows of item_iot_record: time, uid, and value with its units.
+ * Rows of item_iot_record: time, uid, and value with its units. Items of pages loaded after the
+ * list was submitted have no units written by RecordListObserver: they take [units].
  */
-class IotRecordAdapter : PagedListAdapter<RecordItemVO, IotRecordAdapter.RecordViewHolder>(DIFF_CALLBACK) {
+class IotRecordAdapter(private val units: String?) : PagedListAdapter<RecordItemVO, IotRecordAdapter.RecordViewHolder>(DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder =
         RecordViewHolder(ThreeTextBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -23,7 +24,7 @@ class IotRecordAdapter : PagedListAdapter<RecordItemVO, IotRecordAdapter.RecordV
         val item = getItem(position) ?: return
         holder.binding.nameText.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(item.time))
         holder.binding.phoneText.text = item.uid ?: ""
-        holder.binding.versionText.text = "${item.value}${item.units ?: ""}"
+        holder.binding.versionText.text = "${item.value}${item.units ?: units ?: ""}"
         holder.binding.executePendingBindings()
     }
 

@@ -91,6 +91,8 @@ class AgreementGateTest : AppTest() {
         activity.addContentView(frame, FrameLayout.LayoutParams(-1, -1))
         settle()
         field.requestFocus()
+        // Robolectric's activity reports the focus it is given
+        shadowOf(activity).setCurrentFocus(field)
         val imm = activity.getSystemService(InputMethodManager::class.java)!!
         val location = IntArray(2).also { field.getLocationOnScreen(it) }
 

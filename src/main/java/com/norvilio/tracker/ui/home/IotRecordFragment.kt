@@ -32,7 +32,7 @@ class IotRecordFragment : IotRecordHiltBase() {
         val binding = ListRefreshBinding.inflate(inflater, container, false)
         binding.emptyText.text = args.flagName
         binding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
-        val adapter = IotRecordAdapter()
+        val adapter = IotRecordAdapter(args.units)
         binding.recyclerView.adapter = adapter
         viewModel.pagedList.observe(viewLifecycleOwner, RecordListObserver(this, adapter, binding))
         viewModel.refreshState.observe(viewLifecycleOwner, LoadStateObserver(binding))

@@ -30,7 +30,7 @@ class SettingsFragment : HiltSettingsFragment() {
             requireContext().cacheDir.listFiles()?.forEach { it.deleteRecursively() }
             Toast.makeText(requireContext(), "缓存已清除", Toast.LENGTH_SHORT).show()
         }
-        // Not in the original code: the layout has no logout slot, so the fl1 row logs out.
+        // The fl1 row ends the session through the injected userManagerRef.
         binding.root.findViewById<View>(R.id.fl1)?.setOnClickListener {
             userManagerRef.userManager.clearSession()
             findNavController().popBackStack()
