@@ -1,6 +1,9 @@
 package com.norvilio.tracker
 
 import android.view.View
+import app.binding.AppComponent
+import app.network.awaitResult
+import kotlinx.coroutines.runBlocking
 import android.view.ViewGroup
 import android.widget.TextView
 import com.amap.api.maps2d.MapsInitializer
@@ -46,6 +49,15 @@ abstract class AppTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return activity
+    }
+
+    /** A session for [phone] through the app's own API and UserManager (before or after launch). */
+    fun signIn(phone: String) = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent
+        val api = component.apiClient
+        api.sendSmsCode(phone).awaitResult()
+        val login = api.loginWithSms(component.getNetworkModule().accessToken(), phone, server.smsCode(phone)!!).awaitResult()
+        component.appDataStore.saveTokens(login.data!!)
     }
 
     /** Lets the app's background calls finish and the main looper run what they posted. */

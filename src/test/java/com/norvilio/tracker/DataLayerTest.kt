@@ -4,7 +4,6 @@ import app.binding.AppComponent
 import app.result.Cancelled
 import app.result.Error
 import app.result.Success
-import app.network.awaitResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,12 +38,9 @@ class DataLayerTest : AppTest() {
     @Test
     fun expiredTokenIsRefreshedAndTheCallRetriedOnce() = runBlocking {
         server.addUser("13900000001", "secret", "阿明")
-        val users = component.getNetworkModule()
         val session = component.appDataStore
         val api = component.apiClient
-        api.sendSmsCode("13900000001").awaitResult()
-        val login = api.loginWithSms(users.accessToken(), "13900000001", server.smsCode("13900000001")!!).awaitResult()
-        session.saveTokens(login.data!!)
+        signIn("13900000001")
         settle()
 
         server.expireAccessTokens()

@@ -69,7 +69,7 @@ class HomeTest : AppTest() {
     fun homeTabShowsGroupsItemsGaugeAndBanner() {
         seedTwoGroups(this)
         server.setGroup("BANNER_PIC", "{base}img/a.png;;{base}img/b.png;")
-        signIn(this, PHONE)
+        signIn(PHONE)
         launch()
 
         assertEquals(listOf("冷库一号", "冷库二号"), outerTabs())
@@ -114,7 +114,7 @@ class HomeTest : AppTest() {
         // a group without items resets the gauge
         server.addTracker("V3", "空设备", "c3", 10.0)
         server.bindTrackerTo(PHONE, "V3")
-        signIn(this, PHONE)
+        signIn(PHONE)
         settle()
         assertEquals(listOf("冷库一号", "冷库二号", "空设备"), outerTabs())
         home.tabs.getTabAt(2)!!.select()
@@ -157,15 +157,6 @@ class HomeTest : AppTest() {
             server.addTracker("V2", "冷库二号", "c2", 50.0, listOf(TrackerItem("L", "光照记录", "光照", 300.0, "lx", 1000.0)))
             server.bindTrackerTo(PHONE, "V1")
             server.bindTrackerTo(PHONE, "V2")
-        }
-
-        /** A session for [phone] through the app's own API and UserManager. */
-        fun signIn(test: AppTest, phone: String) = runBlocking {
-            val component = (RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent
-            val api = component.apiClient
-            api.sendSmsCode(phone).awaitResult()
-            val login = api.loginWithSms(component.getNetworkModule().accessToken(), phone, test.server.smsCode(phone)!!).awaitResult()
-            component.appDataStore.saveTokens(login.data!!)
         }
 
         /** A downward drag from [view] as a finger would make it; the layout around it refreshes. */

@@ -35,7 +35,7 @@ class IotRecordsTest : AppTest() {
         HomeTest.seedTwoGroups(this)
         for (i in 1..45) server.addRecord("V1", if (i % 3 == 0) "U2" else "U1", "T", i.toDouble(), time(i))
         server.addRecord("V1", "U1", "H", 99.0, time(50))
-        HomeTest.signIn(this, PHONE)
+        signIn(PHONE)
     }
 
     private fun time(i: Int) = 1_600_000_000_000L + i * 60_000L

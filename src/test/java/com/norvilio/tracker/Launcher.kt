@@ -20,6 +20,7 @@ class Launcher : AppTest() {
     @Test
     fun launch() {
         server.loadSeed()
+        System.getProperty("launch.login")?.let { signIn(it) }
         launch(accepted = false)
         if (System.getProperty("launch.accept") == "true") {
             activity.findViewById<CheckBox>(R.id.checkBox2)!!.isChecked = true

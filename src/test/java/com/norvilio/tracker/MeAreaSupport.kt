@@ -1,0 +1,49 @@
+package com.norvilio.tracker
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import app.binding.AppComponent
+import app.network.awaitResult
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+
+/** The app's component, for reaching the session the screens read. */
+val AppTest.meComponent: AppComponent
+    get() = (RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent
+
+/** Logs [phone] in through the stand-in's SMS login and the app's UserManager, as DataLayerTest does. */
+fun AppTest.signInThroughServer(phone: String) = runBlocking {
+    val api = meComponent.apiClient
+    api.sendSmsCode(phone).awaitResult()
+    val login = api.loginWithSms(meComponent.getNetworkModule().accessToken(), phone, server.smsCode(phone)!!).awaitResult()
+    meComponent.appDataStore.saveTokens(login.data!!)
+    settle()
+}
+
+/** Shows the home pager's Me tab. */
+fun AppTest.openMeTab() {
+    viewOf<ViewPager2>(R.id.view_pager).setCurrentItem(3, false)
+    settle()
+}
+
+val AppTest.nav: NavController get() = activity.findNavController(R.id.nav_host)
+
+/** The shown view [id] of the activity. */
+fun <T : View> AppTest.viewOf(id: Int): T = activity.findViewById<T>(id)!!
+
+/** The shown screen's root view. */
+val AppTest.shownScreen: View
+    get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+/** The [index]th child of the shown screen's root (the screens whose rows carry no id). */
+fun AppTest.shownRow(index: Int): View = (shownScreen as ViewGroup).getChildAt(index)
+
+/** The data binding of the shown screen. */
+fun <T : ViewDataBinding> AppTest.shownBinding(): T = DataBindingUtil.getBinding<T>(shownScreen)!!
