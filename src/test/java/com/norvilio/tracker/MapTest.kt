@@ -42,16 +42,8 @@ class MapTest : AppTest() {
         server.addHistoryPoint("p5", "V2", "U3", 32.00, 122.00, 1000)
     }
 
-    private fun logIn() = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent
-        val api = component.apiClient
-        api.sendSmsCode(phone).awaitResult()
-        val login = api.loginWithSms(component.getNetworkModule().accessToken(), phone, server.smsCode(phone)!!).awaitResult()
-        component.appDataStore.saveTokens(login.data!!)
-    }
-
     private fun openMap(): TrackerMapFragment {
-        logIn()
+        signIn(phone)
         launch()
         activity.findViewById<ViewPager2>(R.id.view_pager)!!.setCurrentItem(1, false)
         settle()

@@ -17,15 +17,6 @@ import org.robolectric.RuntimeEnvironment
 val AppTest.meComponent: AppComponent
     get() = (RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent
 
-/** Logs [phone] in through the stand-in's SMS login and the app's UserManager, as DataLayerTest does. */
-fun AppTest.signInThroughServer(phone: String) = runBlocking {
-    val api = meComponent.apiClient
-    api.sendSmsCode(phone).awaitResult()
-    val login = api.loginWithSms(meComponent.getNetworkModule().accessToken(), phone, server.smsCode(phone)!!).awaitResult()
-    meComponent.appDataStore.saveTokens(login.data!!)
-    settle()
-}
-
 /** Shows the home pager's Me tab. */
 fun AppTest.openMeTab() {
     viewOf<ViewPager2>(R.id.view_pager).setCurrentItem(3, false)

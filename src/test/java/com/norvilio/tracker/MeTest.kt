@@ -36,7 +36,8 @@ class MeTest : AppTest() {
         nav.popBackStack()
         settle()
 
-        signInThroughServer("13900000011")
+        signIn("13900000011")
+        settle()
         assertFalse(viewOf<View>(R.id.loginButton).isShown)
         assertEquals("13900000011", viewOf<TextView>(R.id.phoneText).text.toString())
         assertTrue(viewOf<View>(R.id.phoneText).isShown)
@@ -101,7 +102,8 @@ class MeTest : AppTest() {
         server.addUser("13900000012", "secret", "小吴")
         launch()
         openMeTab()
-        signInThroughServer("13900000012")
+        signIn("13900000012")
+        settle()
 
         viewOf<View>(R.id.settingsView).performClick()
         settle()

@@ -31,7 +31,8 @@ class ProductNoticeBindTest : AppTest() {
         server.addUser(phone, "secret", "小钱")
         launch()
         openMeTab()
-        signInThroughServer(phone)
+        signIn(phone)
+        settle()
     }
 
     private fun productRows(): List<StatusRowBinding> {
