@@ -5,8 +5,11 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
+import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -30,8 +33,18 @@ class Launcher : AppTest() {
                 activity.findViewById<ViewPager2>(R.id.view_pager)!!.setCurrentItem(it, false)
                 settle()
             }
+            System.getProperty("launch.navigate")?.let {
+                val action = activity.resources.getIdentifier(it, "id", activity.packageName)
+                activity.findNavController(R.id.nav_host).navigate(action)
+                settle()
+            }
         }
+        settle(80)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val root: View = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val dir = File("target/launch").apply { mkdirs() }
