@@ -60,6 +60,7 @@ class ProductNoticeBindTest : AppTest() {
         assertEquals(R.id.productFragment, nav.currentDestination?.id)
         var rows = productRows()
         assertEquals(listOf("书包", "钥匙"), rows.map { it.titleText.text.toString() })
+        assertTrue(rows.all { it.titleText.isShown })
         assertEquals(listOf("VID-1", "VID-2"), rows.map { it.timeText.text.toString() })
         assertEquals(listOf("80.0%", "35.0%"), rows.map { it.subtitleText.text.toString() })
 
