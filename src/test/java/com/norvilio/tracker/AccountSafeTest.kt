@@ -56,7 +56,7 @@ class AccountSafeTest : AppTest() {
         settle()
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertTrue(server.checkPassword("13900000021", "new-secret"))
-        assertFalse(meComponent.appDataStore.isLoggedIn())
+        assertFalse(component.appDataStore.isLoggedIn())
         assertEquals(R.id.loginFragment, nav.currentDestination?.id)
     }
 
@@ -74,7 +74,7 @@ class AccountSafeTest : AppTest() {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertTrue(server.hasUser("13900000099"))
         assertFalse(server.hasUser("13900000022"))
-        assertFalse(meComponent.appDataStore.isLoggedIn())
+        assertFalse(component.appDataStore.isLoggedIn())
         assertEquals(R.id.loginFragment, nav.currentDestination?.id)
     }
 

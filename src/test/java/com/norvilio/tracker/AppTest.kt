@@ -1,6 +1,11 @@
 package com.norvilio.tracker
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import org.junit.Assert.assertTrue
 import app.binding.AppComponent
 import app.network.awaitResult
 import kotlinx.coroutines.runBlocking
@@ -26,6 +31,8 @@ abstract class AppTest {
     lateinit var server: TrackerServer
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
+    val component: AppComponent
+        get() = (RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent
 
     @Before
     fun startServer() {
@@ -51,9 +58,35 @@ abstract class AppTest {
         return activity
     }
 
+    /** A downward drag from [view] as a finger would make it; the layout around it refreshes. */
+    fun pull(view: View) {
+        val location = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = location[0] + view.width / 2f
+        var y = location[1] + 20f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, time: Long) {
+            val event = MotionEvent.obtain(start, start + time, action, x, y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..20) {
+            y += 30f
+            send(MotionEvent.ACTION_MOVE, i * 16L)
+        }
+        send(MotionEvent.ACTION_UP, 400)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val layout = generateSequence(view) { it.parent as? View }.filterIsInstance<SwipeRefreshLayout>().first()
+        assertTrue(layout.isRefreshing)
+        // Robolectric draws nothing, so the spinner's end of animation (View.onAnimationEnd, called
+        // from draw), after which the layout calls its refresh listener, is called here.
+        val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it is ImageView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        settle()
+    }
+
     /** A session for [phone] through the app's own API and UserManager (before or after launch). */
     fun signIn(phone: String) = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent
         val api = component.apiClient
         api.sendSmsCode(phone).awaitResult()
         val login = api.loginWithSms(component.getNetworkModule().accessToken(), phone, server.smsCode(phone)!!).awaitResult()

@@ -12,9 +12,6 @@ import org.robolectric.RuntimeEnvironment
 
 class DataLayerTest : AppTest() {
 
-    private val component
-        get() = (RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent
-
     @Test
     fun answersBecomeCancelledSuccessOrError() {
         server.setGroup("PRIVACY_POLICY", "text")

@@ -77,15 +77,13 @@ class DiscoverTest : AppTest() {
         assertEquals(3, pages().size)
 
         // pull to refresh: the list and the banner are asked again from page 1
-        val swipe = list.parent as SwipeRefreshLayout
-        swipe.isRefreshing = true
-        swipeListener(swipe).onRefresh()
+        list.scrollToPosition(0)
         settle()
+        val swipe = list.parent as SwipeRefreshLayout
+        pull(list)
         assertEquals(2, pages().count { it.contains("current=1") })
         assertEquals(2, server.requests().count { it.contains("group/NEWS_BANNER") })
         assertFalse(swipe.isRefreshing)
-        list.scrollToPosition(0)
-        settle()
         assertEquals("文章1", titles(list).first())
     }
 
@@ -158,8 +156,4 @@ class DiscoverTest : AppTest() {
         assertTrue(sheet.isShowing)
     }
 
-
-    private fun swipeListener(swipe: SwipeRefreshLayout): SwipeRefreshLayout.OnRefreshListener =
-        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(swipe) as SwipeRefreshLayout.OnRefreshListener
 }

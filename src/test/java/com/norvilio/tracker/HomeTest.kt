@@ -158,34 +158,5 @@ class HomeTest : AppTest() {
             server.bindTrackerTo(PHONE, "V1")
             server.bindTrackerTo(PHONE, "V2")
         }
-
-        /** A downward drag from [view] as a finger would make it; the layout around it refreshes. */
-        fun pull(test: AppTest, view: View) {
-            val location = IntArray(2).also { view.getLocationInWindow(it) }
-            val x = location[0] + view.width / 2f
-            var y = location[1] + 20f
-            val start = SystemClock.uptimeMillis()
-            fun send(action: Int, time: Long) {
-                val event = MotionEvent.obtain(start, start + time, action, x, y, 0)
-                test.activity.window.decorView.dispatchTouchEvent(event)
-                event.recycle()
-            }
-            send(MotionEvent.ACTION_DOWN, 0)
-            for (i in 1..20) {
-                y += 30f
-                send(MotionEvent.ACTION_MOVE, i * 16L)
-            }
-            send(MotionEvent.ACTION_UP, 400)
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            val layout = generateSequence(view) { it.parent as? View }.filterIsInstance<SwipeRefreshLayout>().first()
-            assertTrue(layout.isRefreshing)
-            // Robolectric draws nothing, so the spinner's end of animation (View.onAnimationEnd, called
-            // from draw), after which the layout calls its refresh listener, is called here.
-            val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it is ImageView }
-            View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
-            test.settle()
-        }
     }
-
-    private fun pull(view: View) = pull(this, view)
 }

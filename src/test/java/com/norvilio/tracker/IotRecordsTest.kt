@@ -85,7 +85,7 @@ class IotRecordsTest : AppTest() {
         server.addRecord("V1", "U1", "T", 46.0, time(46))
         all.recyclerView.scrollToPosition(0)
         settle()
-        HomeTest.pull(this, all.recyclerView)
+        pull(all.recyclerView)
         assertFalse(all.refreshLayout.isRefreshing)
         assertEquals(row(46, "U1"), rows(all)[0])
     }

@@ -19,7 +19,7 @@ class LoginTest : AppTest() {
 
     private val nav get() = activity.findNavController(R.id.nav_host)
     private val session
-        get() = ((RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent).appDataStore
+        get() = component.appDataStore
 
     private val phoneField get() = activity.findViewById<EditText>(R.id.codeEditText)!!
     private val codeField get() = activity.findViewById<EditText>(R.id.passwordEditText)!!

@@ -13,10 +13,6 @@ import app.network.awaitResult
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 
-/** The app's component, for reaching the session the screens read. */
-val AppTest.meComponent: AppComponent
-    get() = (RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent
-
 /** Shows the home pager's Me tab. */
 fun AppTest.openMeTab() {
     viewOf<ViewPager2>(R.id.view_pager).setCurrentItem(3, false)

@@ -23,7 +23,7 @@ class RegistrationTest : AppTest() {
 
     private val nav get() = activity.findNavController(R.id.nav_host)
     private val session
-        get() = ((RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent).appDataStore
+        get() = component.appDataStore
 
     private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
