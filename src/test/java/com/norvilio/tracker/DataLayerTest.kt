@@ -1,6 +1,5 @@
 package com.norvilio.tracker
 
-import app.binding.AppComponent
 import app.result.Cancelled
 import app.result.Error
 import app.result.Success
@@ -8,7 +7,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
 class DataLayerTest : AppTest() {
 

@@ -1,17 +1,11 @@
 package com.norvilio.tracker
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import app.adapter.ImageTitleBannerAdapter
-import app.binding.AppComponent
 import app.databinding.HomeBinding
 import app.databinding.SingleTextBinding
 import app.databinding.TabPagerBinding2
@@ -19,16 +13,11 @@ import app.discover.di.DiscoverFragment
 import app.home.di.IotRecordsFragment2
 import app.map.di.TrackerMapFragment
 import app.me.MeFragment
-import app.network.awaitResult
-import com.google.android.material.tabs.TabLayout
-import com.norvilio.tracker.stub.TrackerServer
 import com.norvilio.tracker.stub.TrackerServer.TrackerItem
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 

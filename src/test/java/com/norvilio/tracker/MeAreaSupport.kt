@@ -8,10 +8,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.AppComponent
-import app.network.awaitResult
-import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 
 /** Shows the home pager's Me tab. */
 fun AppTest.openMeTab() {
