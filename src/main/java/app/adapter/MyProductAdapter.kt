@@ -39,8 +39,8 @@ class MyProductAdapter(private val onUnbindClickListener: (Int, String?) -> Unit
         // again on every bind.
         binding.swipeLayout.showMode = SwipeLayout.ShowMode.LayDown
         binding.swipeLayout.addDrag(SwipeLayout.DragEdge.Left, binding.container)
-        // The listener keeps this bind's position and item.
-        binding.actionButton.setOnClickListener(MyProductClickListener(holder, position, item))
+        // The listener keeps this bind's item and asks the holder for its position when tapped.
+        binding.actionButton.setOnClickListener(MyProductClickListener(holder, item))
         // The alias falls back to vid only when it is null. An empty alias is shown as it is.
         binding.titleText.text = item.aliasName ?: item.vid
         binding.timeText.text = item.vid

@@ -30,8 +30,7 @@ class UnbindProductClickListener(
                             // already holds.
                             val myProductVOList = mutableListOf<MyProductVO>()
                             myProductVOList.addAll(it.currentList)
-                            // position must still index the same row in currentList. removeAt
-                            // throws when it is out of range.
+                            // position is the tapped row's place in currentList when it was tapped.
                             myProductVOList.removeAt(position)
                             it.submitList(myProductVOList)
                         }

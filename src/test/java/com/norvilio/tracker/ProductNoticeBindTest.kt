@@ -51,29 +51,33 @@ class ProductNoticeBindTest : AppTest() {
     fun myProductsListsAndUnbinds() {
         server.addTracker("VID-1", "书包", "1111", 80.0)
         server.addTracker("VID-2", "钥匙", "2222", 35.0)
+        server.addTracker("VID-3", "雨伞", "3333", 50.0)
+        server.addTracker("VID-4", "钱包", "4444", 20.0)
         server.addUser("13900000032", "secret", "小孙")
         signedInOnMeTab()
-        server.bindTrackerTo(phone, "VID-1")
-        server.bindTrackerTo(phone, "VID-2")
+        for (vid in listOf("VID-1", "VID-2", "VID-3", "VID-4")) server.bindTrackerTo(phone, vid)
         viewOf<View>(R.id.vipIcon).performClick()
         settle()
         assertEquals(R.id.productFragment, nav.currentDestination?.id)
         var rows = productRows()
-        assertEquals(listOf("书包", "钥匙"), rows.map { it.titleText.text.toString() })
+        assertEquals(listOf("书包", "钥匙", "雨伞", "钱包"), rows.map { it.titleText.text.toString() })
         assertTrue(rows.all { it.titleText.isShown })
-        assertEquals(listOf("VID-1", "VID-2"), rows.map { it.timeText.text.toString() })
-        assertEquals(listOf("80.0%", "35.0%"), rows.map { it.subtitleText.text.toString() })
+        assertEquals(listOf("VID-1", "VID-2", "VID-3", "VID-4"), rows.map { it.timeText.text.toString() })
+        assertEquals(listOf("80.0%", "35.0%", "50.0%", "20.0%"), rows.map { it.subtitleText.text.toString() })
 
-        unbindRow(rows[0])
-        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("VID-2"), server.trackersOf(phone))
-        rows = productRows()
-        assertEquals(listOf("钥匙"), rows.map { it.titleText.text.toString() })
+        // first, first again, then last, on the same screen
+        for (pick in listOf<(List<StatusRowBinding>) -> StatusRowBinding>({ it.first() }, { it.first() }, { it.last() })) {
+            unbindRow(pick(productRows()))
+            assertEquals("解绑成功", ShadowToast.getTextOfLatestToast())
+            rows = productRows()
+            assertEquals(server.trackersOf(phone), rows.map { it.timeText.text.toString() })
+        }
+        assertEquals(listOf("雨伞"), rows.map { it.titleText.text.toString() })
 
-        server.bindTrackerTo("13900000032", "VID-2")
+        server.bindTrackerTo("13900000032", "VID-3")
         unbindRow(rows[0])
         assertEquals("未绑定该设备", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("钥匙"), productRows().map { it.titleText.text.toString() })
+        assertEquals(listOf("雨伞"), productRows().map { it.titleText.text.toString() })
     }
 
     private fun firstOf(type: Class<out View>, root: View): View? {
