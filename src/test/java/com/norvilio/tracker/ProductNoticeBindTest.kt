@@ -13,10 +13,12 @@ import app.databinding.BindTrackerBinding
 import app.databinding.ListFragmentBinding
 import app.databinding.StatusRowBinding
 import app.databinding.WebPageBinding
+import com.journeyapps.barcodescanner.CaptureActivity
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -136,6 +138,8 @@ class ProductNoticeBindTest : AppTest() {
         screen.scanIcon.performClick()
         val scan = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.google.zxing.client.android.SCAN", scan.intent.action)
+        assertEquals(CaptureActivity::class.java.name, activity.packageManager.resolveActivity(scan.intent, 0)?.activityInfo?.name)
+        Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().pause().stop().destroy()
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "VID-7"))
         settle()
         assertEquals("VID-7", screen.codeInput.text.toString())
