@@ -28,7 +28,8 @@ class LoginRequestCoroutine(val loginViewModel: LoginViewModel) {
             val password = loginViewModel.password.value!!.toByteArray()
             val accessToken = loginViewModel.userRepository.accessToken()
 
-            // The server's public key; the setting tracker.rsaPublicKey replaces it (DESIGN §6).
+            // The server's public key; the setting tracker.rsaPublicKey replaces it, so that a server
+            // holding another key pair can check the password.
             val pubKey = Base64.decode(
                     (System.getProperty("tracker.rsaPublicKey") ?: "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCxnhv0xsWaLUc+WZleQFHznWbDUeWHeRVH9lClgm5SVUjCAGuD1GZHZlrojMrhwG65eeYM1NtmhZ96nwzL2OV5SgxFgEscHjbExdvVNckw4mYUlyL8QyhnSEQvgHUokcQcBt9oJZMajnmwyDbPTFOUxmTnongFksrbTeJf6XUW5QIDAQAB").toByteArray(),
                     Base64.NO_WRAP

@@ -1,10 +1,11 @@
 /*
- * Stands in for the tracker app's backend, which can't be had here (DESIGN.md §6).
+ * Stands in for the tracker app's backend, which can't be had here.
  *
  * An okhttp MockWebServer on loopback whose dispatcher answers every endpoint of
- * app.network.TrackerApi from an in-memory store (gaps/data.md §7). Nothing is canned: every
- * answer is computed from the store, and the store is filled by the tests and by the start
- * command through the methods below (or from seed.json through loadSeed()).
+ * app.network.TrackerApi from an in-memory store, in the paths and JSON shapes that TrackerApi and
+ * the VO classes give. Nothing is canned: every answer is computed from the store, and the store
+ * is filled by the tests and by the start command through the methods below (or from seed.json
+ * through loadSeed()).
  *
  * Answers are JSON {"code", "message", "data"}; code 200 is OK, any other code is a refusal
  * with a Chinese message. Protected endpoints want "Authorization: bearer <access token>":
