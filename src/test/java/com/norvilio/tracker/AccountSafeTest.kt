@@ -80,17 +80,18 @@ class AccountSafeTest : AppTest() {
 
     @Test
     fun emptyOrShortFieldsAreRefusedInOrder() {
-        val password = openModifyPassword()
-        fun submitPassword(): String {
-            password.submitButton.performClick()
+        /** Taps [button] and returns the toast it shows. */
+        fun toastAfter(button: View): String {
+            button.performClick()
             settle(2)
             return ShadowToast.getTextOfLatestToast()
         }
-        assertEquals("请输入旧密码", submitPassword())
+        val password = openModifyPassword()
+        assertEquals("请输入旧密码", toastAfter(password.submitButton))
         password.confirmPasswordInput.setText("old-secret")
-        assertEquals("请输入新密码", submitPassword())
+        assertEquals("请输入新密码", toastAfter(password.submitButton))
         password.newPasswordInput.setText("new-secret")
-        assertEquals("请确认密码", submitPassword())
+        assertEquals("请确认密码", toastAfter(password.submitButton))
         assertTrue(server.checkPassword("13900000021", "old-secret"))
 
         nav.popBackStack()
@@ -98,22 +99,15 @@ class AccountSafeTest : AppTest() {
         shownBinding<AccountSecurityBinding>().modifyPhoneView.performClick()
         settle()
         val phone = shownBinding<ModifyPhoneBinding>()
-        fun sendCode(): String {
-            phone.submitButton.performClick()
-            settle(2)
-            return ShadowToast.getTextOfLatestToast()
-        }
-        assertEquals("旧手机号不能为空", sendCode())
+        assertEquals("旧手机号不能为空", toastAfter(phone.submitButton))
         phone.oldPhoneInput.setText("1390000")
-        assertEquals("旧手机号长度不正确", sendCode())
+        assertEquals("旧手机号长度不正确", toastAfter(phone.submitButton))
         phone.oldPhoneInput.setText("13900000021")
-        assertEquals("新手机号不能为空", sendCode())
+        assertEquals("新手机号不能为空", toastAfter(phone.submitButton))
         phone.newPhoneInput.setText("1390000")
-        assertEquals("新手机号长度不正确", sendCode())
+        assertEquals("新手机号长度不正确", toastAfter(phone.submitButton))
         phone.newPhoneInput.setText("13900000098")
-        phone.sendCodeButton.performClick()
-        settle(2)
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入验证码", toastAfter(phone.sendCodeButton))
         assertEquals(null, server.smsCode("13900000098"))
         assertTrue(server.hasUser("13900000021"))
     }

@@ -11,6 +11,8 @@ import app.network.awaitResult
 import kotlinx.coroutines.runBlocking
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import com.amap.api.maps2d.MapsInitializer
 import com.norvilio.tracker.stub.TrackerServer
 import org.junit.After
@@ -33,6 +35,18 @@ abstract class AppTest {
     val activity: MainActivity get() = controller.get()
     val component: AppComponent
         get() = (RuntimeEnvironment.getApplication() as TrackerApplication).generatedComponent() as AppComponent
+    val nav: NavController get() = activity.findNavController(R.id.nav_host)
+
+    /** The shown view [id] of the activity. */
+    fun <T : View> viewOf(id: Int): T = activity.findViewById<T>(id)!!
+
+    /** Taps [view], then lets what the tap started finish. */
+    fun click(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    fun click(id: Int) = click(viewOf<View>(id))
 
     @Before
     fun startServer() {

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 
 class DiscoverTest : AppTest() {
 
-    private val nav get() = activity.findNavController(R.id.nav_host)
 
     private fun articles(count: Int) = (1..count).forEach {
         server.addInformation("a$it", "文章$it", "{base}cover/$it.png", "{base}article/a$it")

@@ -1,9 +1,7 @@
 package com.norvilio.tracker
 
-import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
-import androidx.navigation.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -11,15 +9,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 class ForgetPasswordTest : AppTest() {
-
-    private val nav get() = activity.findNavController(R.id.nav_host)
-
-    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
-
-    private fun click(id: Int) {
-        view<View>(id).performClick()
-        settle()
-    }
 
     /** The forgot-password screen, reached from the login screen's link. */
     private fun openForgetPassword() {
@@ -32,19 +21,19 @@ class ForgetPasswordTest : AppTest() {
     /** Step 1 with [phone]; types the code the stand-in sent, or [code] when given. */
     private fun stepOne(phone: String, code: String? = null): String {
         openForgetPassword()
-        view<EditText>(R.id.passwordInput).setText(phone)
+        viewOf<EditText>(R.id.passwordInput).setText(phone)
         click(R.id.backButton)
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
         val sent = server.smsCode(phone)
         assertNotNull(sent)
-        view<EditText>(R.id.emailInput).setText(code ?: sent)
+        viewOf<EditText>(R.id.emailInput).setText(code ?: sent)
         click(R.id.submitButton)
         return sent!!
     }
 
     private fun fillReset(password: String, repeat: String) {
-        view<EditText>(R.id.codeEditText).setText(password)
-        view<EditText>(R.id.phoneEditText).setText(repeat)
+        viewOf<EditText>(R.id.codeEditText).setText(password)
+        viewOf<EditText>(R.id.phoneEditText).setText(repeat)
     }
 
     @Test
@@ -84,12 +73,12 @@ class ForgetPasswordTest : AppTest() {
     fun invalidInputShowsTheMessagesInOrder() {
         launch()
         openForgetPassword()
-        view<EditText>(R.id.passwordInput).setText("1390000002")
+        viewOf<EditText>(R.id.passwordInput).setText("1390000002")
         click(R.id.backButton)
         assertEquals("发送失败，请稍后重试", ShadowToast.getTextOfLatestToast())
         click(R.id.submitButton)
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
-        view<EditText>(R.id.passwordInput).setText("13900000023")
+        viewOf<EditText>(R.id.passwordInput).setText("13900000023")
         click(R.id.submitButton)
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.forgetPasswordFragment, nav.currentDestination!!.id)

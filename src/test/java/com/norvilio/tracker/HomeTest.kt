@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
 import app.adapter.ImageTitleBannerAdapter
 import app.databinding.HomeBinding
 import app.databinding.SingleTextBinding
@@ -51,7 +50,7 @@ class HomeTest : AppTest() {
         settle()
         (home.root as ViewGroup).getChildAt(1).performClick()
         settle()
-        assertEquals(R.id.noticeFragment, activity.findNavController(R.id.nav_host).currentDestination!!.id)
+        assertEquals(R.id.noticeFragment, nav.currentDestination!!.id)
     }
 
     @Test
@@ -98,7 +97,7 @@ class HomeTest : AppTest() {
         assertFalse(home.swipeRefresh.isRefreshing)
         home.progressView.performClick()
         settle()
-        assertEquals(R.id.homeViewPagerFragment, activity.findNavController(R.id.nav_host).currentDestination!!.id)
+        assertEquals(R.id.homeViewPagerFragment, nav.currentDestination!!.id)
 
         // a group without items resets the gauge
         server.addTracker("V3", "空设备", "c3", 10.0)

@@ -1,7 +1,6 @@
 package com.norvilio.tracker
 
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.findNavController
 import app.adapter.IotRecordAdapter
 import app.databinding.ListRefreshBinding
 import app.databinding.SingleTextBinding
@@ -22,7 +21,6 @@ import java.util.Locale
 
 class IotRecordsTest : AppTest() {
 
-    private val navController get() = activity.findNavController(R.id.nav_host)
     private val records get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!
         .childFragmentManager.primaryNavigationFragment as IotRecordsFragment
     private val recordsBinding get() = DataBindingUtil.getBinding<TabPagerBinding>(records.requireView())!!
@@ -47,7 +45,7 @@ class IotRecordsTest : AppTest() {
             .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("f0")!!
         DataBindingUtil.getBinding<HomeBinding>(home.requireView())!!.progressView.performClick()
         settle()
-        assertEquals(R.id.iotRecordsFragment, navController.currentDestination!!.id)
+        assertEquals(R.id.iotRecordsFragment, nav.currentDestination!!.id)
     }
 
     private fun rows(list: ListRefreshBinding) = (0 until list.recyclerView.childCount).map {
@@ -109,6 +107,6 @@ class IotRecordsTest : AppTest() {
 
         recordsBinding.backIcon.performClick()
         settle()
-        assertEquals(R.id.homeViewPagerFragment, navController.currentDestination!!.id)
+        assertEquals(R.id.homeViewPagerFragment, nav.currentDestination!!.id)
     }
 }

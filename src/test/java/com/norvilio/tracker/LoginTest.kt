@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +15,6 @@ import org.robolectric.shadows.ShadowToast
 
 class LoginTest : AppTest() {
 
-    private val nav get() = activity.findNavController(R.id.nav_host)
     private val session
         get() = component.appDataStore
 
@@ -32,11 +30,6 @@ class LoginTest : AppTest() {
         nav.navigate(R.id.action_global_loginFragment)
         settle()
         assertEquals(R.id.loginFragment, nav.currentDestination!!.id)
-    }
-
-    private fun click(view: View) {
-        view.performClick()
-        settle()
     }
 
     private fun assertLoggedInAndBackOnMeTab() {

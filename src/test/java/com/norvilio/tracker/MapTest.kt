@@ -3,7 +3,6 @@ package com.norvilio.tracker
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.map.di.TrackerMapFragment
 import com.amap.api.interfaces.IPolyline
@@ -91,7 +90,6 @@ class MapTest : AppTest() {
         val point = mapView.map.projection.toScreenLocation(marker.position)
         tap(mapView, point.x.toFloat(), point.y.toFloat() - 5)
 
-        val nav = activity.findNavController(R.id.nav_host)
         assertEquals(R.id.trackerMapMarkerDetailFragment, nav.currentDestination!!.id)
         val sheet = ShadowDialog.getLatestDialog()
         val shown = texts(sheet.window!!.decorView)

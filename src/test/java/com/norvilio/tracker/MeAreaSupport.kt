@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.NavController
-import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
 
 /** Shows the home pager's Me tab. */
@@ -14,11 +12,6 @@ fun AppTest.openMeTab() {
     viewOf<ViewPager2>(R.id.view_pager).setCurrentItem(3, false)
     settle()
 }
-
-val AppTest.nav: NavController get() = activity.findNavController(R.id.nav_host)
-
-/** The shown view [id] of the activity. */
-fun <T : View> AppTest.viewOf(id: Int): T = activity.findViewById<T>(id)!!
 
 /** The shown screen's root view. */
 val AppTest.shownScreen: View

@@ -2,12 +2,10 @@ package com.norvilio.tracker
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -19,16 +17,8 @@ import org.robolectric.shadows.ShadowToast
 
 class RegistrationTest : AppTest() {
 
-    private val nav get() = activity.findNavController(R.id.nav_host)
     private val session
         get() = component.appDataStore
-
-    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
-
-    private fun click(id: Int) {
-        view<View>(id).performClick()
-        settle()
-    }
 
     /** Step 1, reached from the login screen's register link; returns the code the stand-in sent. */
     private fun stepOne(phone: String): String {
@@ -36,21 +26,21 @@ class RegistrationTest : AppTest() {
         settle()
         click(R.id.gotoRegisterText)
         assertEquals(R.id.registrationFragment, nav.currentDestination!!.id)
-        view<EditText>(R.id.codeInput).setText(phone)
+        viewOf<EditText>(R.id.codeInput).setText(phone)
         click(R.id.backButton)
         val code = server.smsCode(phone)
         assertNotNull(code)
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
-        view<EditText>(R.id.phoneInput).setText(code)
+        viewOf<EditText>(R.id.phoneInput).setText(code)
         click(R.id.submitButton)
         return code!!
     }
 
     private fun fillStepTwo(nickname: String, password: String, repeat: String, agreed: Boolean) {
-        view<EditText>(R.id.newPhoneInput).setText(nickname)
-        view<EditText>(R.id.oldPhoneInput).setText(password)
-        view<EditText>(R.id.phoneInput).setText(repeat)
-        view<CheckBox>(R.id.agreeCheckBox).isChecked = agreed
+        viewOf<EditText>(R.id.newPhoneInput).setText(nickname)
+        viewOf<EditText>(R.id.oldPhoneInput).setText(password)
+        viewOf<EditText>(R.id.phoneInput).setText(repeat)
+        viewOf<CheckBox>(R.id.agreeCheckBox).isChecked = agreed
     }
 
     @Test
@@ -91,7 +81,7 @@ class RegistrationTest : AppTest() {
         server.setGroup("PRIVACY_POLICY", "隐私正文")
         launch()
         stepOne("13900000013")
-        val links = view<TextView>(R.id.fragment_title_text)
+        val links = viewOf<TextView>(R.id.fragment_title_text)
 
         for ((title, body) in listOf("《用户协议》" to "协议正文", "《隐私政策》" to "隐私正文")) {
             val text = links.text as Spanned
@@ -111,10 +101,10 @@ class RegistrationTest : AppTest() {
         launch()
         nav.navigate(R.id.action_global_registrationFragment)
         settle()
-        view<EditText>(R.id.codeInput).setText("1390000001")
+        viewOf<EditText>(R.id.codeInput).setText("1390000001")
         click(R.id.submitButton)
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
-        view<EditText>(R.id.codeInput).setText("13900000014")
+        viewOf<EditText>(R.id.codeInput).setText("13900000014")
         click(R.id.submitButton)
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.registrationFragment, nav.currentDestination!!.id)
