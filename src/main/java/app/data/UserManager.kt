@@ -18,6 +18,8 @@ class UserManager(val preferences: KeyValueStore) {
     fun isLoggedIn(): Boolean = loggedInState.value!!
 
     fun clearSession() {
+        accessToken = ""
+        refreshToken = ""
         preferences.put("tracker_user_access_token", "")
         preferences.put("tracker_user_refresh_token", "")
         preferences.put("tracker_user_nickname", "")
@@ -43,9 +45,9 @@ class UserManager(val preferences: KeyValueStore) {
         accessToken = preferences.get("tracker_user_access_token")
         refreshToken = preferences.get("tracker_user_refresh_token")
         // Both tokens must be non-blank to count as logged in; otherwise loggedInState keeps its
-        // initial false.
+        // initial false. Set at once, so isLoggedIn is right as soon as the manager exists.
         if (accessToken.isNotBlank() && refreshToken.isNotBlank()) {
-            loggedInState.postValue(true)
+            loggedInState.value = true
         }
     }
 }

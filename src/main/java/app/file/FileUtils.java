@@ -53,7 +53,13 @@ public final class FileUtils {
                     try {
                         inputStream = resolver.openInputStream(uri);
                         if (inputStream != null) {
-                            size = inputStream.available();
+                            // available() counts only what can be read without blocking, so the
+                            // stream is read to its end and counted.
+                            byte[] buffer = new byte[8192];
+                            int read;
+                            while ((read = inputStream.read(buffer)) != -1) {
+                                size += read;
+                            }
                         }
                     } catch (Exception e) {
                         e.getMessage();

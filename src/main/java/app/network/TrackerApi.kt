@@ -45,23 +45,27 @@ interface TrackerApi {
 
 
     /**
-     * All values go in the URL query string, unlike the form bodies of the login calls.
+     * The phone, SMS code and name go in the URL query string; both passwords go in the form body,
+     * as in the login calls.
      */
     @POST("member/register")
+    @FormUrlEncoded
     fun register(@Query("phone") phone: String,
                  @Query("smsCode") sms: String,
                  @Query("name") name: String,
-                 @Query("password") password: String,
-                 @Query("cfg") cfg: String): Call<ResponseVO<UserTokenVO>>
+                 @Field("password") password: String,
+                 @Field("cfg") cfg: String): Call<ResponseVO<UserTokenVO>>
 
     /**
-     * Needs the SMS code sent to the phone. Every value is a query parameter.
+     * Needs the SMS code sent to the phone. The phone and code are query parameters, the passwords
+     * form fields.
      */
     @POST("member/doRetrievePassword")
+    @FormUrlEncoded
     fun retrievePassword(@Query("phone") phone: String,
                          @Query("smsCode") sms: String,
-                         @Query("newPassword") newPassword: String,
-                         @Query("cfgPassword") cfg: String): Call<ResponseVO<Any>>
+                         @Field("newPassword") newPassword: String,
+                         @Field("cfgPassword") cfg: String): Call<ResponseVO<Any>>
 
     /**
      * Takes no parameters, so the user is identified only by the request's authentication.
@@ -71,13 +75,14 @@ interface TrackerApi {
 
 
     /**
-     * The old password and both copies of the new password are sent as query parameters.
+     * The old password and both copies of the new password are sent as form fields.
      */
     @POST("me/updatePassword")
+    @FormUrlEncoded
     fun updatePassword(
-        @Query("oldPassword") old: String,
-        @Query("newPassword") new: String,
-        @Query("cfgPassword") cfg: String
+        @Field("oldPassword") old: String,
+        @Field("newPassword") new: String,
+        @Field("cfgPassword") cfg: String
     ): Call<ResponseVO<Any>>
     /**
      * The change is confirmed by an SMS code.

@@ -56,7 +56,9 @@ class AccountSafeTest : AppTest() {
         settle()
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertTrue(server.checkPassword("13900000021", "new-secret"))
+        assertTrue(server.requests().none { "secret" in it })
         assertFalse(component.appDataStore.isLoggedIn())
+        assertEquals("", component.appDataStore.accessToken)
         assertEquals(R.id.loginFragment, nav.currentDestination?.id)
     }
 

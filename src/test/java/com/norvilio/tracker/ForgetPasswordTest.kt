@@ -65,6 +65,7 @@ class ForgetPasswordTest : AppTest() {
         assertEquals("重置密码成功!", ShadowToast.getTextOfLatestToast())
         assertTrue(server.checkPassword("13900000022", "new22"))
         assertTrue(!server.checkPassword("13900000022", "old22"))
+        assertTrue(server.requests().none { "new22" in it })
         assertEquals(R.id.loginFragment, nav.currentDestination!!.id)
         assertEquals(R.id.homeViewPagerFragment, nav.previousBackStackEntry!!.destination.id)
     }

@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import app.data.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -36,6 +37,8 @@ class LoginTest : AppTest() {
         assertEquals(R.id.homeViewPagerFragment, nav.currentDestination!!.id)
         assertTrue(session.isLoggedIn())
         assertTrue(session.accessToken.isNotBlank())
+        // the next start reads the stored session at once
+        assertTrue(UserManager(session.preferences).isLoggedIn())
         assertEquals(session.accessToken, RuntimeEnvironment.getApplication()
             .getSharedPreferences("tracker", 0).getString("tracker_user_access_token", null))
         activity.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 3

@@ -63,6 +63,7 @@ class RegistrationTest : AppTest() {
         assertEquals("注册成功！", ShadowToast.getTextOfLatestToast())
         assertTrue(server.checkPassword("13900000012", "pass12"))
         assertEquals("小明", server.nicknameOf("13900000012"))
+        assertTrue(server.requests().none { "pass12" in it })
         assertEquals(R.id.homeViewPagerFragment, nav.currentDestination!!.id)
         assertTrue(session.isLoggedIn())
         assertEquals(session.accessToken, RuntimeEnvironment.getApplication()

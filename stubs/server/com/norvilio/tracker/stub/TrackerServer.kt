@@ -329,13 +329,13 @@ class TrackerServer {
 
     private fun register(c: Call): MockResponse {
         val phone = c.query("phone")
-        val password = c.query("password")
+        val password = c.field("password")
         return when {
             phone.isNullOrBlank() -> fail("请输入手机号")
             findUser(phone) != null -> fail("手机号已注册")
             !codeValid(phone, c.query("smsCode")) -> fail("验证码错误")
             password.isNullOrEmpty() -> fail("请输入密码")
-            password != c.query("cfg") -> fail("两次输入的密码不一致")
+            password != c.field("cfg") -> fail("两次输入的密码不一致")
             else -> {
                 val user = User(phone, password, c.query("name")?.takeIf { it.isNotBlank() } ?: phone)
                 users += user
@@ -392,11 +392,11 @@ class TrackerServer {
     private fun retrievePassword(c: Call): MockResponse {
         val phone = c.query("phone")
         val user = findUser(phone) ?: return fail("用户不存在")
-        val password = c.query("newPassword")
+        val password = c.field("newPassword")
         return when {
             !codeValid(phone, c.query("smsCode")) -> fail("验证码错误")
             password.isNullOrEmpty() -> fail("请输入新密码")
-            password != c.query("cfgPassword") -> fail("两次输入的密码不一致")
+            password != c.field("cfgPassword") -> fail("两次输入的密码不一致")
             else -> {
                 user.password = password
                 ok()
@@ -417,11 +417,11 @@ class TrackerServer {
     private fun basicInformation(user: User) = ok(mapOf("nickname" to user.nickname, "mobile" to user.phone))
 
     private fun updatePassword(c: Call, user: User): MockResponse {
-        val password = c.query("newPassword")
+        val password = c.field("newPassword")
         return when {
-            c.query("oldPassword") != user.password -> fail("原密码错误")
+            c.field("oldPassword") != user.password -> fail("原密码错误")
             password.isNullOrEmpty() -> fail("请输入新密码")
-            password != c.query("cfgPassword") -> fail("两次输入的密码不一致")
+            password != c.field("cfgPassword") -> fail("两次输入的密码不一致")
             else -> {
                 user.password = password
                 ok()
