@@ -16,8 +16,8 @@ class NoticeClickListener(private val binding: TextPairBinding, private val noti
         binding.root.findNavController()
             .navigate(NoticeFragmentDirections.actionNoticeFragmentToNoticeDetailFragment(notice?.title ?: "", notice?.time ?: -1,
                 notice?.content?.replace("&quot;", "\"")
-                    ?.replace("&amp;", "&")
                     ?.replace("&lt;", "<")
-                    ?.replace("&gt;", ">") ?: ""))
+                    ?.replace("&gt;", ">")
+                    ?.replace("&amp;", "&") ?: ""))
     }
 }

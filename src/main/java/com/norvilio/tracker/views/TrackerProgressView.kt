@@ -28,6 +28,7 @@ class TrackerProgressView(context: Context, attrs: AttributeSet)
         ValueAnimator.ofFloat(from, to).apply{
             setDuration(duration.toLong());
             addUpdateListener(ProgressUpdateListener(this@TrackerProgressView));
+            listener?.let { addListener(it) };
         }.start();
     }
 

@@ -91,12 +91,12 @@ class HomeViewModel @ViewModelInject constructor(
   suspend fun fetchGoodsInfo(): String {
     val resource = groupConfigRepository.api.getGroupByCode("GOODS_INFO").awaitResult()
     if (resource.status != Cancelled) return ""
-    // "&lt;b&gt;" becomes "<b>".
+    // "&lt;b&gt;" becomes "<b>". "&amp;" is decoded last, so "&amp;lt;" stays "&lt;".
     return resource.data
       ?.replace("&quot;", "\"")
-      ?.replace("&amp;", "&")
       ?.replace("&lt;", "<")
-      ?.replace("&gt;", ">") ?: ""
+      ?.replace("&gt;", ">")
+      ?.replace("&amp;", "&") ?: ""
   }
 
   suspend fun fetchIotList(): List<IotListVO>? {
