@@ -55,7 +55,7 @@ public class BindTrackerBindingImpl extends BindTrackerBinding implements ClickC
     }
 
     private BindTrackerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are two local fields: viewModel.code is field 0 and viewModel.account is field 1,
+        // There are two local fields: viewModel.account is field 0 and viewModel.code is field 1,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
                 , (Button) bindings[4]
@@ -229,23 +229,23 @@ public class BindTrackerBindingImpl extends BindTrackerBinding implements ClickC
         // 0x27 = 0x20|0x4|0x2|0x1, so the initial pass, a new viewModel or a change to either
         // LiveData requires the values to be read again.
         if ((dirtyFlags & 0x27L) != 0) {
-            // 0x25 = initial|viewModel|code. Registering as field 0 routes changes to code through
-            // onFieldChange case 0 as bit 0x1. A null viewModel registers null.
+            // 0x25 = initial|viewModel|account. Registering as field 0 routes changes to account
+            // through onFieldChange case 0 as bit 0x1. A null viewModel registers null.
             if ((dirtyFlags & 0x25L) != 0) {
                     LiveData<String> firstLiveData = null;
                     if (viewModel != null) {
-                        firstLiveData = viewModel.code;
+                        firstLiveData = viewModel.account;
                     }
                     updateLiveDataRegistration(0, firstLiveData);
                     if (firstLiveData != null) {
                         firstLiveDataGet = firstLiveData.getValue();
                     }
             }
-            // 0x26 = initial|viewModel|account. The account is local field 1 and sets bit 0x2.
+            // 0x26 = initial|viewModel|code. The code is local field 1 and sets bit 0x2.
             if ((dirtyFlags & 0x26L) != 0) {
                     LiveData<String> secondLiveData = null;
                     if (viewModel != null) {
-                        secondLiveData = viewModel.account;
+                        secondLiveData = viewModel.code;
                     }
                     updateLiveDataRegistration(1, secondLiveData);
                     if (secondLiveData != null) {
@@ -261,7 +261,7 @@ public class BindTrackerBindingImpl extends BindTrackerBinding implements ClickC
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondInputListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            // accountInput shows viewModel.code and codeInput shows viewModel.account, matching
+            // accountInput shows viewModel.account and codeInput shows viewModel.code, matching
             // the inverse listeners below.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountInput, firstLiveDataGet);
         }
@@ -278,25 +278,11 @@ public class BindTrackerBindingImpl extends BindTrackerBinding implements ClickC
         }
     }
 
-    // Writes the text of accountInput back to viewModel.code.
+    // Writes the text of accountInput back to viewModel.account.
     public androidx.databinding.InverseBindingListener firstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountInput);
-            BindTrackerViewModel viewModel = BindTrackerBindingImpl.this.viewModel;
-            if (viewModel != null) {
-                MutableLiveData<String> viewModelCode = viewModel.code;
-                if (viewModelCode != null) {
-                    viewModelCode.setValue(text);
-                }
-            }
-        }
-    };
-    // Writes the text of codeInput back to viewModel.account.
-    public androidx.databinding.InverseBindingListener secondInputListener = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             BindTrackerViewModel viewModel = BindTrackerBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelAccount = viewModel.account;
@@ -306,6 +292,20 @@ public class BindTrackerBindingImpl extends BindTrackerBinding implements ClickC
             }
         }
     };
-    // Dirty bits: 0x1 viewModel.code, 0x2 viewModel.account, 0x4 viewModel, 0x8 onScan, 0x10 onBack, 0x20 initial bind.
+    // Writes the text of codeInput back to viewModel.code.
+    public androidx.databinding.InverseBindingListener secondInputListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
+            BindTrackerViewModel viewModel = BindTrackerBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                MutableLiveData<String> viewModelCode = viewModel.code;
+                if (viewModelCode != null) {
+                    viewModelCode.setValue(text);
+                }
+            }
+        }
+    };
+    // Dirty bits: 0x1 viewModel.account, 0x2 viewModel.code, 0x4 viewModel, 0x8 onScan, 0x10 onBack, 0x20 initial bind.
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -384,8 +384,8 @@ public class ModifyPhoneBinding2 extends app.databinding.ModifyPhoneBinding impl
         // replaced afterwards.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.sendCodeButton.setOnClickListener(mCallback4);
-            this.submitButton.setOnClickListener(mCallback3);
+            this.sendCodeButton.setOnClickListener(mCallback3);
+            this.submitButton.setOnClickListener(mCallback4);
             TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.newPhoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, newPhoneInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.oldPhoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, oldPhoneInputandroidTextAttrChanged);

@@ -131,7 +131,6 @@ class ProductNoticeBindTest : AppTest() {
         settle()
         assertEquals(R.id.bindTrakerFragment, nav.currentDestination?.id)
         val screen = shownBinding<BindTrackerBinding>()
-        // on screen: tracker id (codeInput), then the code (accountInput)
         screen.bindButton.performClick()
         assertEquals("请填写追踪器id", ShadowToast.getTextOfLatestToast())
 
@@ -142,17 +141,17 @@ class ProductNoticeBindTest : AppTest() {
         Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().pause().stop().destroy()
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "VID-7"))
         settle()
-        assertEquals("VID-7", screen.codeInput.text.toString())
+        assertEquals("VID-7", screen.accountInput.text.toString())
 
         screen.bindButton.performClick()
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast())
-        screen.accountInput.setText("0000")
+        screen.codeInput.setText("0000")
         screen.bindButton.performClick()
         settle()
         assertEquals("绑定码错误", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<String>(), server.trackersOf(phone))
 
-        screen.accountInput.setText("7777")
+        screen.codeInput.setText("7777")
         screen.bindButton.performClick()
         settle()
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
