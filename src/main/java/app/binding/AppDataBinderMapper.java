@@ -32,25 +32,25 @@ import app.databinding.HomeFragmentBinding;
 import app.databinding.ItemInfoBindingImpl;
 import app.databinding.ListPageBindingImpl;
 import app.databinding.ListRefreshBindingImpl;
-import app.databinding.LoginBinding2;
+import app.databinding.LoginBindingImpl;
 import app.databinding.MapItemIotBinding;
 import app.databinding.MapMarkerDetailBindingImpl;
 import app.databinding.MeFragmentBinding;
-import app.databinding.ModifyPasswordBinding2;
-import app.databinding.ModifyPhoneBinding2;
+import app.databinding.ModifyPasswordBindingImpl;
+import app.databinding.ModifyPhoneBindingImpl;
 import app.databinding.PermissionDialogBindingImpl;
 import app.databinding.ProgressRetryBindingImpl;
 import app.databinding.ProgressTabBinding;
 import app.databinding.RegistrationBindingImpl;
 import app.databinding.RegistrationBindingImpl2;
-import app.databinding.ResetPasswordBinding2;
+import app.databinding.ResetPasswordBindingImpl;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.SingleTextBindingImpl;
 import app.databinding.TabMapBindingImpl;
 import app.databinding.TabPagerBindingImpl;
 import app.databinding.TabPagerBindingImpl2;
 import app.databinding.TwoTextBindingImpl;
-import app.databinding.UserInfoBinding2;
+import app.databinding.UserInfoBindingImpl;
 import app.databinding.WebPageBindingImpl;
 import app.databinding.WebPageBindingImpl;
 
@@ -312,7 +312,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new LoginBinding2(component, view);
+            return new LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
@@ -324,13 +324,13 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMODIFYPASSWORD: {
           if ("layout/fragment_modify_password_0".equals(tag)) {
-            return new ModifyPasswordBinding2(component, view);
+            return new ModifyPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modify_password is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMODIFYPHONE: {
           if ("layout/fragment_modify_phone_0".equals(tag)) {
-            return new ModifyPhoneBinding2(component, view);
+            return new ModifyPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modify_phone is invalid. Received: " + tag);
         }
@@ -366,7 +366,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRESETPASSWORD: {
           if ("layout/fragment_reset_password_0".equals(tag)) {
-            return new ResetPasswordBinding2(component, view);
+            return new ResetPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
         }
@@ -390,7 +390,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERINFO: {
           if ("layout/fragment_user_info_0".equals(tag)) {
-            return new UserInfoBinding2(component, view);
+            return new UserInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_info is invalid. Received: " + tag);
         }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers;
  * back listener, and two click callbacks that validate input before launching a coroutine in the
  * view model scope.
  */
-public class ModifyPhoneBinding2 extends app.databinding.ModifyPhoneBinding implements ClickCallback.ClickHandler {
+public class ModifyPhoneBindingImpl extends app.databinding.ModifyPhoneBinding implements ClickCallback.ClickHandler {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -167,12 +167,12 @@ public class ModifyPhoneBinding2 extends app.databinding.ModifyPhoneBinding impl
         }
     };
 
-    public ModifyPhoneBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModifyPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array that the private constructor indexes from 0 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private ModifyPhoneBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ModifyPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields. It must cover ids 0 to 2 as used in
         // updateLiveDataRegistration and onFieldChange. The casts assume this slot order.
         super(bindingComponent, root, 3

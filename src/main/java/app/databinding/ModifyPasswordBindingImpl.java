@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
  * Binding for the password-change screen. Dirty bits: 0x1 newPassword, 0x2 confirmPassword, 0x4
  * oldPassword, 0x8 view model, 0x10 back listener, 0x20 full refresh.
  */
-public class ModifyPasswordBinding2 extends ModifyPasswordBinding implements ClickCallback.ClickHandler {
+public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements ClickCallback.ClickHandler {
     @Nullable
     public static final SparseIntArray sViewIds;
     static {
@@ -62,12 +62,12 @@ public class ModifyPasswordBinding2 extends ModifyPasswordBinding implements Cli
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ModifyPasswordBinding2(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
+    public ModifyPasswordBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
         // The 11 is the size of the bindings array: slots 0 to 10, as cast in the constructor.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, null, sViewIds));
     }
 
-    private ModifyPasswordBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+    private ModifyPasswordBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // The 3 is the number of observed LiveData fields. It matches registration indexes 0 to 2
         // in executeBindings and the cases in onFieldChange.
         super(dataBindingComponent, view, 3, (Button) bindings[5], (EditText) bindings[4], (EditText) bindings[3], (EditText) bindings[2], (ImageView) bindings[1], (StatusBarView) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (Toolbar) bindings[7]);
@@ -75,8 +75,8 @@ public class ModifyPasswordBinding2 extends ModifyPasswordBinding implements Cli
         this.confirmPasswordWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String textString = TextViewBindingAdapter.getTextString(ModifyPasswordBinding2.this.oldPasswordInput);
-                final ModifyPasswordViewModel viewModel = ModifyPasswordBinding2.this.viewModel;
+                final String textString = TextViewBindingAdapter.getTextString(ModifyPasswordBindingImpl.this.oldPasswordInput);
+                final ModifyPasswordViewModel viewModel = ModifyPasswordBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData<String> confirmPassword = viewModel.confirmPassword;
                     if (confirmPassword != null) {
@@ -89,8 +89,8 @@ public class ModifyPasswordBinding2 extends ModifyPasswordBinding implements Cli
         this.newPasswordWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String textString = TextViewBindingAdapter.getTextString(ModifyPasswordBinding2.this.newPasswordInput);
-                final ModifyPasswordViewModel viewModel = ModifyPasswordBinding2.this.viewModel;
+                final String textString = TextViewBindingAdapter.getTextString(ModifyPasswordBindingImpl.this.newPasswordInput);
+                final ModifyPasswordViewModel viewModel = ModifyPasswordBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData<String> newPassword = viewModel.newPassword;
                     if (newPassword != null) {
@@ -103,8 +103,8 @@ public class ModifyPasswordBinding2 extends ModifyPasswordBinding implements Cli
         this.oldPasswordWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String textString = TextViewBindingAdapter.getTextString(ModifyPasswordBinding2.this.confirmPasswordInput);
-                final ModifyPasswordViewModel viewModel = ModifyPasswordBinding2.this.viewModel;
+                final String textString = TextViewBindingAdapter.getTextString(ModifyPasswordBindingImpl.this.confirmPasswordInput);
+                final ModifyPasswordViewModel viewModel = ModifyPasswordBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData<String> oldPassword = viewModel.oldPassword;
                     if (oldPassword != null) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
  * register listener, 0x80 the view model, 0x100 onBack and 0x200 the forget-password listener.
  * 0x400 marks a full rebind and is part of every mask tested in executeBindings.
  */
-public class LoginBinding2 extends LoginBinding implements ClickCallback.ClickHandler {
+public class LoginBindingImpl extends LoginBinding implements ClickCallback.ClickHandler {
 
     /**
      * Views found by id only, with no binding expression. They take slots 12 to 15, after the
@@ -151,12 +151,12 @@ public class LoginBinding2 extends LoginBinding implements ClickCallback.ClickHa
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public LoginBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the total slot count, bound views and id-only views together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private LoginBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of LiveData slots watched, 0 to 5, one per updateLiveDataRegistration
         // index.
         super(bindingComponent, root, 6

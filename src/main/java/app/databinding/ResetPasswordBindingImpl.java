@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Reset-password form: two EditTexts bound two-way to view model LiveData, a back icon listener,
  * and a submit click that validates before starting the reset.
  */
-public class ResetPasswordBinding2 extends ResetPasswordBinding implements app.binding.callback.ClickCallback.ClickHandler {
+public class ResetPasswordBindingImpl extends ResetPasswordBinding implements app.binding.callback.ClickCallback.ClickHandler {
 
     @Nullable
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -39,10 +39,10 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements app.b
         viewIdMap.put(2131231173, 8);
     }
 
-    public ResetPasswordBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ResetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
-    private ResetPasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches the two LiveData registrations, ids 0 and 1, made in
         // executeBindings.
         super(bindingComponent, root, 2

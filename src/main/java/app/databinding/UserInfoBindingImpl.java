@@ -13,7 +13,7 @@ import com.norvilio.tracker.ui.user.UserInfoViewModel;
  * 0x2 name (slot 1), 0x4 the view model, 0x8 onBack and 0x10 a full rebind. 0x10 is part of every
  * mask tested in executeBindings.
  */
-public class UserInfoBinding2 extends UserInfoBinding {
+public class UserInfoBindingImpl extends UserInfoBinding {
 
     /**
      * Id-only views fill slots 4 to 13 of the 14-slot array. Slots 0 to 3 are the bound views.
@@ -38,11 +38,11 @@ public class UserInfoBinding2 extends UserInfoBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public UserInfoBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public UserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sUserInfoViewIds));
     }
 
-    private UserInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of LiveData slots watched: phone and name.
         super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[12]
