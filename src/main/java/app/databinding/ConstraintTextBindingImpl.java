@@ -11,7 +11,7 @@ import com.norvilio.tracker.R;
  * Binds a ConstraintLayout root with one title text and no variables, so a binding pass only
  * clears the flags.
  */
-public class ConstraintTextBindingImpl extends SingleTextBinding2 {
+public class ConstraintTextBindingImpl extends ConstraintTextBinding {
 
 	@Nullable
 	public static final android.util.SparseIntArray sViewsWithIds;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BottomSheetBinding
-import app.databinding.SingleTextBinding2
+import app.databinding.ConstraintTextBinding
 import app.me.CallMeDialogFragmentArgs
 import app.me.DialPhoneAction
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -26,10 +26,10 @@ class CallMeDialogFragment : BottomSheetDialogFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-                object : RecyclerView.ViewHolder(SingleTextBinding2.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
+                object : RecyclerView.ViewHolder(ConstraintTextBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val binding = DataBindingUtil.getBinding<SingleTextBinding2>(holder.itemView)!!
+                val binding = DataBindingUtil.getBinding<ConstraintTextBinding>(holder.itemView)!!
                 binding.titleText.text = info[position]
                 holder.itemView.setOnClickListener { dial(info[position]) }
             }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding that holds only titleText. ConstraintTextBindingImpl fills it from a
  * ConstraintLayout root.
  */
-public abstract class SingleTextBinding2 extends ViewDataBinding {
+public abstract class ConstraintTextBinding extends ViewDataBinding {
 
 	@NonNull
 	public final android.widget.TextView titleText;
 
-	public SingleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
+	public ConstraintTextBinding(Object _bindingComponent, View _root, int _localFieldCount
 		, android.widget.TextView titleText
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
@@ -24,9 +24,9 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
 	}
 
 	@NonNull
-	public static SingleTextBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+	public static ConstraintTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
 		// Inflates list_item_call_me with the default binding component. The cast holds only if that
 		// layout yields this type.
-		return (SingleTextBinding2) ViewDataBinding.inflateInternal(inflater, com.norvilio.tracker.R.layout.list_item_call_me, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+		return (ConstraintTextBinding) ViewDataBinding.inflateInternal(inflater, com.norvilio.tracker.R.layout.list_item_call_me, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }
