@@ -48,7 +48,7 @@ import app.databinding.SettingsBindingImpl;
 import app.databinding.SingleTextBindingImpl;
 import app.databinding.TabMapBindingImpl;
 import app.databinding.TabPagerBindingImpl;
-import app.databinding.TabPagerBindingImpl2;
+import app.databinding.HomeViewPagerBindingImpl;
 import app.databinding.TwoTextBindingImpl;
 import app.databinding.UserInfoBindingImpl;
 import app.databinding.WebPageBindingImpl;
@@ -294,7 +294,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOMEVIEWPAGER: {
           if ("layout/fragment_home_view_pager_0".equals(tag)) {
-            return new TabPagerBindingImpl2(component, view);
+            return new HomeViewPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_view_pager is invalid. Received: " + tag);
         }

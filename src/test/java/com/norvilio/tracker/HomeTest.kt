@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.adapter.ImageTitleBannerAdapter
 import app.databinding.HomeBinding
 import app.databinding.SingleTextBinding
-import app.databinding.TabPagerBinding2
+import app.databinding.HomeViewPagerBinding
 import app.discover.di.DiscoverFragment
 import app.home.di.IotRecordsFragment2
 import app.map.di.TrackerMapFragment
@@ -24,7 +24,7 @@ class HomeTest : AppTest() {
 
     private val pager get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!
         .childFragmentManager.primaryNavigationFragment!!
-    private val pagerBinding get() = DataBindingUtil.getBinding<TabPagerBinding2>(pager.requireView())!!
+    private val pagerBinding get() = DataBindingUtil.getBinding<HomeViewPagerBinding>(pager.requireView())!!
     private fun page(position: Int): Fragment = pager.childFragmentManager.findFragmentByTag("f$position")!!
     private val home get() = DataBindingUtil.getBinding<HomeBinding>(page(0).requireView())!!
 

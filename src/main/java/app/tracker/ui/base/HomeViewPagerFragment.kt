@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.adapter.HomePagerAdapter
 import app.databinding.SingleTextBinding
-import app.databinding.TabPagerBinding2
+import app.databinding.HomeViewPagerBinding
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
@@ -19,7 +19,7 @@ class HomeViewPagerFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = TabPagerBinding2.inflate(inflater, container, false)
+        val binding = HomeViewPagerBinding.inflate(inflater, container, false)
         binding.viewPager.adapter = HomePagerAdapter(this)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.customView = SingleTextBinding.inflate(inflater, tab.view, false).apply {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * Abstract base exposing the tab container, tab layout and pager; the concrete subclass comes from
  * inflateInternal.
  */
-public abstract class TabPagerBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class HomeViewPagerBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout tabContainer;
 
@@ -21,7 +21,7 @@ public abstract class TabPagerBinding2 extends androidx.databinding.ViewDataBind
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  public TabPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public HomeViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout tabContainer, com.google.android.material.tabs.TabLayout tabLayout,
       androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,9 +31,9 @@ public abstract class TabPagerBinding2 extends androidx.databinding.ViewDataBind
   }
 
   @NonNull
-  public static TabPagerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static HomeViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The cast only holds if the inflated layout generates a binding of this type.
-    return ((TabPagerBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427385, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent()));
+    return ((HomeViewPagerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427385, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent()));
   }
 }

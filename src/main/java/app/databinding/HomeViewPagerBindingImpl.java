@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding with no variables; it only wires the root and two child views into the base fields.
  */
-public class TabPagerBindingImpl2 extends TabPagerBinding2 {
+public class HomeViewPagerBindingImpl extends HomeViewPagerBinding {
 
     @Nullable
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -19,10 +19,10 @@ public class TabPagerBindingImpl2 extends TabPagerBinding2 {
         viewIdMap.put(2131231145, 2);
     }
 
-    public TabPagerBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeViewPagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
-    private TabPagerBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
