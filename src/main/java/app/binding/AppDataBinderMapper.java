@@ -41,8 +41,8 @@ import app.databinding.ModifyPhoneBindingImpl;
 import app.databinding.PermissionDialogBindingImpl;
 import app.databinding.ProgressRetryBindingImpl;
 import app.databinding.ProgressTabBinding;
+import app.databinding.ConfirmRegistrationBindingImpl;
 import app.databinding.RegistrationBindingImpl;
-import app.databinding.RegistrationBindingImpl2;
 import app.databinding.ResetPasswordBindingImpl;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.SingleTextBindingImpl;
@@ -258,7 +258,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONFIRMREGISTRATION: {
           if ("layout/fragment_confirm_registration_0".equals(tag)) {
-            return new RegistrationBindingImpl(component, view);
+            return new ConfirmRegistrationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_confirm_registration is invalid. Received: " + tag);
         }
@@ -360,7 +360,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREGISTRATION: {
           if ("layout/fragment_registration_0".equals(tag)) {
-            return new RegistrationBindingImpl2(component, view);
+            return new RegistrationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
         }

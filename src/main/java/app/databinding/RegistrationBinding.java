@@ -4,14 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,8 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvilio.tracker.ui.registration.RegistrationViewModel;
 
 /**
- * Abstract binding for the registration form. Subclasses implement setViewModel and setOnBack, and
- * keep the bindable fields below current.
+ * Abstract binding for the first registration step (fragment_registration).
  */
 public abstract class RegistrationBinding extends ViewDataBinding {
 
@@ -28,61 +26,40 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     public final Button submitButton;
 
     @NonNull
-    public final CheckBox agreeCheckBox;
-
-    @NonNull
-    public final NestedScrollView scrollView;
-
-    @NonNull
-    public final TextView sendCodeText;
-
-    @NonNull
-    public final EditText newPhoneInput;
+    public final Button backButton;
 
     @NonNull
     public final EditText phoneInput;
 
     @NonNull
-    public final EditText oldPhoneInput;
+    public final EditText codeInput;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView logo;
 
-
-    /**
-     * Written by the subclass setter. Reading it gives the last view model that was set, or null.
-     */
     @Bindable
     public RegistrationViewModel mViewModel;
 
     @Bindable
-    public View.OnClickListener mOnBack;
+    public View.OnClickListener mClickListener;
 
     public RegistrationBinding(Object bindingComponent, View root, int localFieldCount,
-                                  Button submitButton ,CheckBox agreeCheckBox , NestedScrollView scrollView,
-                                  EditText newPhoneInput , EditText phoneInput , EditText oldPhoneInput
-            , ImageView backImage , TextView sendCodeText , TextView mSubmitClickListener
-            , TextView textView2 , TextView textView3 ){
+                                Button submitButton, Button backButton, EditText phoneInput, EditText codeInput,
+                                Group topGuideline, ImageView logo, TextView toAgreement, TextView toManual) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.agreeCheckBox = agreeCheckBox;
-        this.scrollView = scrollView;
-        this.newPhoneInput = newPhoneInput;
+        this.backButton = backButton;
         this.phoneInput = phoneInput;
-        this.oldPhoneInput = oldPhoneInput;
-        this.backImage = backImage;
-        this.sendCodeText = sendCodeText;
+        this.codeInput = codeInput;
+        this.logo = logo;
     }
 
     public abstract void setViewModel(@Nullable RegistrationViewModel viewModel);
     public abstract void setOnBack(@Nullable View.OnClickListener onBack);
 
     @NonNull
-    public static RegistrationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToViewGroup){
-        // The layout id must produce a RegistrationBinding, otherwise the cast throws
-        // ClassCastException.
-        return (RegistrationBinding) ViewDataBinding.inflateInternal(inflater, 2131427379,
+    public static RegistrationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToViewGroup) {
+        return (RegistrationBinding) ViewDataBinding.inflateInternal(inflater, 2131427396,
                 viewGroup, attachToViewGroup, DataBindingUtil.getDefaultComponent());
     }
-
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.databinding.RegistrationBinding
+import app.databinding.ConfirmRegistrationBinding
 import app.ui.registration.ConfirmRegistrationFragmentArgs
 import app.ui.registration.ConfirmRegistrationObserver
 import app.ui.registration.HiltConfirmRegistrationFragmentBase
@@ -37,7 +37,7 @@ class ConfirmRegistrationFragment : HiltConfirmRegistrationFragmentBase() {
         val args = ConfirmRegistrationFragmentArgs.fromBundle(requireArguments())
         viewModel.phone.value = args.phone
         viewModel.code.value = args.code
-        val binding = RegistrationBinding.inflate(inflater, container, false)
+        val binding = ConfirmRegistrationBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.setOnBack { findNavController().popBackStack() }

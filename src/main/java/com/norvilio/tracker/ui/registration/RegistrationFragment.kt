@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.databinding.RegistrationBinding2
+import app.databinding.RegistrationBinding
 import app.ui.registration.HiltRegistrationFragmentBase
 import app.ui.registration.RegisterResultObserver
 import app.ui.registration.SendCodeObserver
@@ -19,7 +19,7 @@ class RegistrationFragment : HiltRegistrationFragmentBase() {
     private val viewModel: RegistrationViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = RegistrationBinding2.inflate(inflater, container, false)
+        val binding = RegistrationBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.setOnBack { findNavController().popBackStack() }
