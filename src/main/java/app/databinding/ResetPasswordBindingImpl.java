@@ -125,33 +125,33 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements ap
      * executeBindings shows in that same field. The edit is dropped while the view model or that
      * LiveData is null.
      */
-    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
+    public InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                com.norvilio.tracker.ui.forgetpassword.ResetPasswordViewModel viewModel1029 = null;
-                androidx.lifecycle.MutableLiveData viewModelPassword1028 = null;
-                boolean viewModelPasswordJavaLangObjectNull1026 = false;
-                java.lang.String runningHourValue = null;
+                com.norvilio.tracker.ui.forgetpassword.ResetPasswordViewModel viewModel = null;
+                androidx.lifecycle.MutableLiveData viewModelConfirmPassword = null;
+                boolean viewModelConfirmPasswordJavaLangObjectNull = false;
+                java.lang.String callbackArg_0 = null;
 
-                runningHourValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
-                viewModel1029 = mViewModel;
-
-
-                viewModelPasswordJavaLangObjectNull1026 = (viewModel1029) != (null);
-                if (viewModelPasswordJavaLangObjectNull1026) {
+                callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
+                viewModel = mViewModel;
 
 
-
-
-                    viewModelPassword1028 = viewModel1029.confirmPassword;
-
-                    viewModelPasswordJavaLangObjectNull1026 = (viewModelPassword1028) != (null);
-                    if (viewModelPasswordJavaLangObjectNull1026) {
+                viewModelConfirmPasswordJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelConfirmPasswordJavaLangObjectNull) {
 
 
 
 
-                        viewModelPassword1028.setValue(((java.lang.String) (runningHourValue)));
+                    viewModelConfirmPassword = viewModel.confirmPassword;
+
+                    viewModelConfirmPasswordJavaLangObjectNull = (viewModelConfirmPassword) != (null);
+                    if (viewModelConfirmPasswordJavaLangObjectNull) {
+
+
+
+
+                        viewModelConfirmPassword.setValue(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -160,33 +160,33 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements ap
      * Copies codeEditText's text into viewModel.password, which executeBindings shows in that same
      * field. The edit is dropped while the view model or that LiveData is null.
      */
-    public InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
+    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                com.norvilio.tracker.ui.forgetpassword.ResetPasswordViewModel viewModel1029 = null;
-                androidx.lifecycle.MutableLiveData viewModelConfirmPassword1028 = null;
-                boolean viewModelConfirmPasswordJavaLangObjectNull1026 = false;
-                java.lang.String runningHourValue = null;
+                com.norvilio.tracker.ui.forgetpassword.ResetPasswordViewModel viewModel = null;
+                androidx.lifecycle.MutableLiveData viewModelPassword = null;
+                boolean viewModelPasswordJavaLangObjectNull = false;
+                java.lang.String callbackArg_0 = null;
 
-                runningHourValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
-                viewModel1029 = mViewModel;
-
-
-                viewModelConfirmPasswordJavaLangObjectNull1026 = (viewModel1029) != (null);
-                if (viewModelConfirmPasswordJavaLangObjectNull1026) {
+                callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
+                viewModel = mViewModel;
 
 
-
-
-                    viewModelConfirmPassword1028 = viewModel1029.password;
-
-                    viewModelConfirmPasswordJavaLangObjectNull1026 = (viewModelConfirmPassword1028) != (null);
-                    if (viewModelConfirmPasswordJavaLangObjectNull1026) {
+                viewModelPasswordJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelPasswordJavaLangObjectNull) {
 
 
 
 
-                        viewModelConfirmPassword1028.setValue(((java.lang.String) (runningHourValue)));
+                    viewModelPassword = viewModel.password;
+
+                    viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
+                    if (viewModelPasswordJavaLangObjectNull) {
+
+
+
+
+                        viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -197,17 +197,15 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements ap
         // executeBindings; a change to field 0 sets bit 0x1 and a change to field 1 sets bit 0x2.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.MutableLiveData viewModelConfirmPassword = (androidx.lifecycle.MutableLiveData) object;
-                return onPasswordChanged(fieldId);
+                return onConfirmPasswordChanged(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.MutableLiveData viewModelPassword = (androidx.lifecycle.MutableLiveData) object;
-                return onConfirmPasswordChanged(fieldId);
+                return onPasswordChanged(fieldId);
             }
         }
         return false;
     }
-    public final boolean onPasswordChanged(int fieldId) {
+    public final boolean onConfirmPasswordChanged(int fieldId) {
         // Only field id 0, a change of the whole value, marks the binding dirty; any other id
         // returns false.
         if (fieldId == 0) {
@@ -218,7 +216,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements ap
         }
         return false;
     }
-    public final boolean onConfirmPasswordChanged(int fieldId) {
+    public final boolean onPasswordChanged(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -290,8 +288,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements ap
         // back to the view model.
         if ((dirtyFlags & 0x10L) != 0) {
                 this.submitButton.setOnClickListener(mCallback22);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, passwordWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, confirmPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, confirmPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, passwordWatcher);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // The adapter skips text equal to what is already shown, so a watcher's write-back
