@@ -40,7 +40,7 @@ public class AccountSecurityBindingImpl extends AccountSecurityBinding {
 
     public AccountSecurityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the bindings array length, covering slots 0 to 12.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, (IncludedLayouts)null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private AccountSecurityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public class AccountSecurityBindingImpl extends AccountSecurityBinding {
         // Following the base constructor's order, bindings[2] becomes modifyPhoneView and
         // bindings[3] becomes modifyPasswordView.
         super(bindingComponent, root, 0, (ImageView)bindings[5], (ImageView)bindings[9], (ImageView)bindings[7], (ImageView)bindings[11], (ImageView)bindings[1], (TextView)bindings[6], (TextView)bindings[10], (FrameLayout)bindings[4], (View)bindings[2], (View)bindings[3], (View)bindings[8], (View)bindings[12]);
-        this.backButton.setTag((Object)null);
+        this.backButton.setTag(null);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
-        this.modifyPhoneView.setTag((Object)null);
-        this.modifyPasswordView.setTag((Object)null);
+        this.mboundView0.setTag(null);
+        this.modifyPhoneView.setTag(null);
+        this.modifyPasswordView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -143,23 +143,21 @@ public class AccountSecurityBindingImpl extends AccountSecurityBinding {
 
         // All three listeners are read on every pass but applied only where their bit is set. A
         // null listener removes the click listener from that view.
-        OnClickListener mClickToModifyPasswordJavaLangObjectNull = this.mClickToModifyPassword;
-        OnClickListener mClickToModifyPhoneJavaLangObjectNull = this.mClickToModifyPhone;
-        OnClickListener mOnBackJavaLangObjectNull = this.mOnBack;
+        OnClickListener clickToModifyPassword = this.mClickToModifyPassword;
+        OnClickListener clickToModifyPhone = this.mClickToModifyPhone;
+        OnClickListener onBack = this.mOnBack;
         // 9 is the password bit 1 plus rebind bit 8. 10 is the phone bit 2 plus 8, and 12 is the
         // back bit 4 plus 8.
-        long dirtyFlagsOrItem12 = dirtyFlags & 9L;
-        long dirtyFlagsOrItem38 = dirtyFlags & 10L;
         if ((dirtyFlags & 12L) != 0L) {
-            this.backButton.setOnClickListener(mOnBackJavaLangObjectNull);
+            this.backButton.setOnClickListener(onBack);
         }
 
-        if (dirtyFlagsOrItem38 != 0L) {
-            this.modifyPhoneView.setOnClickListener(mClickToModifyPhoneJavaLangObjectNull);
+        if ((dirtyFlags & 10L) != 0L) {
+            this.modifyPhoneView.setOnClickListener(clickToModifyPhone);
         }
 
-        if (dirtyFlagsOrItem12 != 0L) {
-            this.modifyPasswordView.setOnClickListener(mClickToModifyPasswordJavaLangObjectNull);
+        if ((dirtyFlags & 9L) != 0L) {
+            this.modifyPasswordView.setOnClickListener(clickToModifyPassword);
         }
 
     }
