@@ -36,5 +36,5 @@ public abstract class BackButtonBinding extends ViewDataBinding {
         return (BackButtonBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131427378, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setOnBack(@Nullable final View.OnClickListener p0);
+    public abstract void setOnBack(@Nullable final View.OnClickListener onBack);
 }

@@ -62,7 +62,7 @@ public abstract class ModifyPhoneBinding extends ViewDataBinding {
         return (ModifyPhoneBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131427391, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setOnBack(@Nullable final View.OnClickListener p0);
+    public abstract void setOnBack(@Nullable final View.OnClickListener onBack);
 
-    public abstract void setViewModel(@Nullable final ModifyPhoneViewModel p0);
+    public abstract void setViewModel(@Nullable final ModifyPhoneViewModel viewModel);
 }
