@@ -186,7 +186,7 @@ public class MeFragmentBinding extends MeBinding implements ClickCallback.ClickH
      * Fires for registration slot 1 (loggedIn). Only fieldId 0, the whole-value change a LiveData
      * reports, marks it dirty; any other id returns false.
      */
-    public final boolean onChangeLlUserEnableState(int fieldId) {
+    public final boolean onChangeLoggedIn(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class MeFragmentBinding extends MeBinding implements ClickCallback.ClickH
      * Fires for registration slot 2, which also observes loggedIn but drives only titleText
      * visibility.
      */
-    public final boolean onChangeLlUserVisibleState(int fieldId) {
+    public final boolean onChangeLoggedInForTitle(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -375,7 +375,7 @@ public class MeFragmentBinding extends MeBinding implements ClickCallback.ClickH
      * Fires for registration slot 0 (phoneNumber). Bit 0x1 refreshes only phoneText, because
      * 0x4048 & 0x1 is 0.
      */
-    public final boolean onChangeLlUserState(int fieldId) {
+    public final boolean onChangePhoneNumber(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -388,7 +388,7 @@ public class MeFragmentBinding extends MeBinding implements ClickCallback.ClickH
     /**
      * Fires for registration slot 3 (versionName), which updates versionText only.
      */
-    public final boolean onChangeLlUserVipState(int fieldId) {
+    public final boolean onChangeVersionName(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -426,13 +426,13 @@ public class MeFragmentBinding extends MeBinding implements ClickCallback.ClickH
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLlUserState(fieldId);
+                return onChangePhoneNumber(fieldId);
             case 1 :
-                return onChangeLlUserEnableState(fieldId);
+                return onChangeLoggedIn(fieldId);
             case 2 :
-                return onChangeLlUserVisibleState(fieldId);
+                return onChangeLoggedInForTitle(fieldId);
             case 3 :
-                return onChangeLlUserVipState(fieldId);
+                return onChangeVersionName(fieldId);
         }
         return false;
     }
