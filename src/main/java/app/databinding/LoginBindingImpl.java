@@ -283,11 +283,11 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.Clic
             case 0 :
                 return onPasswordTextChange(fieldId);
             case 1 :
-                return onCodeFieldChange(fieldId);
+                return onSendSMSTextChange(fieldId);
             case 2 :
-                return onCodeHintChange(fieldId);
+                return onLoginModeTextChange(fieldId);
             case 3 :
-                return onPasswordFieldChange(fieldId);
+                return onCodeChange(fieldId);
             case 4 :
                 return onAccountChange(fieldId);
             case 5 :
@@ -311,7 +311,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.Clic
     /**
      * Slot 3, code.
      */
-    public final boolean onPasswordFieldChange(int fieldId) {
+    public final boolean onCodeChange(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -323,7 +323,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.Clic
     /**
      * Slot 2, loginModeText.
      */
-    public final boolean onCodeHintChange(int fieldId) {
+    public final boolean onLoginModeTextChange(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -335,7 +335,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.Clic
     /**
      * Slot 1, sendSMSText.
      */
-    public final boolean onCodeFieldChange(int fieldId) {
+    public final boolean onSendSMSTextChange(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
