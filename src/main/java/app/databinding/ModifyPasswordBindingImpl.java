@@ -57,7 +57,7 @@ public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements 
     public long dirtyFlags;
 
     @Nullable
-    public final View.OnClickListener backClickListener;
+    public final View.OnClickListener submitClickListener;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -126,7 +126,7 @@ public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements 
         this.setRootTag(view);
         // Click id 1 is routed to _internalCallbackOnClick. executeBindings attaches this to the submit
         // button.
-        this.backClickListener = new ClickCallback(this, 1);
+        this.submitClickListener = new ClickCallback(this, 1);
         this.invalidateAll();
     }
 
@@ -228,7 +228,7 @@ public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements 
         }
         // Listeners and watchers are fixed objects, so they are attached only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0x0L) {
-            this.submitButton.setOnClickListener(this.backClickListener);
+            this.submitButton.setOnClickListener(this.submitClickListener);
             TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput, null, null, null, this.confirmPasswordWatcher);
             TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, this.newPasswordWatcher);
             TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.oldPasswordWatcher);
