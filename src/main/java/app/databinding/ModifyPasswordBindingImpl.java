@@ -266,24 +266,21 @@ public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements 
     }
 
     @Override
-    public boolean onFieldChange(final int dirtyFlag, final Object o, final int dirtyFlagId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The case numbers are the registration indexes used in executeBindings: 0 new, 1 confirm,
         // 2 old.
-        switch (dirtyFlag) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 2:{
-                final MutableLiveData mutableLiveData = (MutableLiveData)o;
-                return this.onOldPasswordChanged(dirtyFlagId);
+                return this.onOldPasswordChanged(fieldId);
             }
             case 1:{
-                final MutableLiveData mutableLiveData = (MutableLiveData)o;
-                return this.onConfirmChanged(dirtyFlagId);
+                return this.onConfirmChanged(fieldId);
             }
             case 0:{
-                final MutableLiveData mutableLiveData = (MutableLiveData)o;
-                return this.onNewPasswordChanged(dirtyFlagId);
+                return this.onNewPasswordChanged(fieldId);
             }
         }
     }
