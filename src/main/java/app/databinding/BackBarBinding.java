@@ -91,16 +91,16 @@ public class BackBarBinding extends BackButtonBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean dirtyFlag;
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet;
         // Id 18 is the back-listener property. Any other id returns false.
-        if (18 == n) {
-            this.setOnBack((View.OnClickListener)o);
-            dirtyFlag = true;
+        if (18 == variableId) {
+            this.setOnBack((View.OnClickListener)variable);
+            variableSet = true;
         }
         else {
-            dirtyFlag = false;
+            variableSet = false;
         }
-        return dirtyFlag;
+        return variableSet;
     }
 }
