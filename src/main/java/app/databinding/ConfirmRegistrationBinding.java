@@ -61,7 +61,7 @@ public abstract class ConfirmRegistrationBinding extends ViewDataBinding {
     public ConfirmRegistrationBinding(Object bindingComponent, View root, int localFieldCount,
                                   Button submitButton ,CheckBox agreeCheckBox , NestedScrollView scrollView,
                                   EditText newPhoneInput , EditText phoneInput , EditText oldPhoneInput
-            , ImageView backImage , TextView sendCodeText , TextView mSubmitClickListener
+            , ImageView backImage , TextView sendCodeText , TextView text
             , TextView textView2 , TextView textView3 ){
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
