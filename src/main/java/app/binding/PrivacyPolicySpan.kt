@@ -5,12 +5,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.norvilio.tracker.MainActivity
 
-/**
- * The clicked link opens the dialog from MainActivity.showRegistrationProtocol.
- */
 class PrivacyPolicySpan(val activity: MainActivity) : ClickableSpan() {
     override fun onClick(widget: View) {
-        MainActivity.showRegistrationProtocol(activity)
+        MainActivity.showPrivacyPolicy(activity)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -5,9 +5,12 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.norvilio.tracker.MainActivity
 
+/**
+ * The clicked link opens the dialog from MainActivity.showRegistrationProtocol.
+ */
 class UserAgreementSpan(val activity: MainActivity) : ClickableSpan() {
     override fun onClick(widget: View) {
-        MainActivity.showPrivacyPolicy(activity)
+        MainActivity.showRegistrationProtocol(activity)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -141,13 +141,13 @@ class MainActivity : Hilt_MainActivity() {
             // -1 and setSpan rejects the range.
             val ssb = SpannableStringBuilder(str).apply {
                 setSpan(
-                    PrivacyPolicySpan(this@MainActivity),
+                    UserAgreementSpan(this@MainActivity),
                     str.indexOf("《用户协议》"),
                     str.indexOf("《用户协议》") + "《用户协议》".length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 setSpan(
-                    UserAgreementSpan(this@MainActivity),
+                    PrivacyPolicySpan(this@MainActivity),
                     str.indexOf("《隐私政策》"),
                     str.indexOf("《隐私政策》") + "《隐私政策》".length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
