@@ -15,8 +15,6 @@ import java.util.List;
 
 import app.databinding.AccountSecurityBindingImpl;
 import app.databinding.BackBarBinding;
-import app.databinding.BackBarBinding;
-import app.databinding.ListPageBindingImpl;
 import app.databinding.BannerBindingImpl;
 import app.databinding.BatteryItemBinding;
 import app.databinding.BindTrackerBindingImpl;
@@ -51,7 +49,6 @@ import app.databinding.TabPagerBindingImpl;
 import app.databinding.HomeViewPagerBindingImpl;
 import app.databinding.TwoTextBindingImpl;
 import app.databinding.UserInfoBindingImpl;
-import app.databinding.WebPageBindingImpl;
 import app.databinding.WebPageBindingImpl;
 
 /**
