@@ -9,7 +9,7 @@ class NavActions {
         /**
          * Both actions carry no arguments, only the action ID.
          */
-        fun firstAction(): NavDirections = ActionOnlyNavDirections(R.id.action_global_homeViewPagerFragment)
-        fun secondAction(): NavDirections = ActionOnlyNavDirections(R.id.action_global_loginFragment)
+        fun actionToHome(): NavDirections = ActionOnlyNavDirections(R.id.action_global_homeViewPagerFragment)
+        fun actionToLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_global_loginFragment)
     }
 }

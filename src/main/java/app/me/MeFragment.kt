@@ -56,7 +56,7 @@ class MeFragment : MeFragmentBase() {
         HomeViewPagerDirections.meToUserInfo()
       )
       clickToLogin = Navigation.createNavigateOnClickListener(
-        NavActions.secondAction()
+        NavActions.actionToLogin()
       )
       clickToRegistration =
         Navigation.createNavigateOnClickListener(HomeViewPagerDirections.actionMeToRegistration())

@@ -11,7 +11,7 @@ class NavClickListener(
 ) : View.OnClickListener {
     /**
      * Logged-in users follow directions, or stay put when it is null; everyone else goes to
-     * NavActions.secondAction().
+     * NavActions.actionToLogin().
      */
     override fun onClick(v: View) {
         if (guard.userManager.isLoggedIn()) {
@@ -20,6 +20,6 @@ class NavClickListener(
         }
 
         val root = v.findNavController()
-        root.navigate(NavActions.secondAction())
+        root.navigate(NavActions.actionToLogin())
     }
 }

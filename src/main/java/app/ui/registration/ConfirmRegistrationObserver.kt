@@ -26,9 +26,9 @@ class ConfirmRegistrationObserver(
                         Toast.LENGTH_SHORT
                     ).show()
 
-                    // On success the confirm screen is left through NavActions.firstAction(),
+                    // On success the confirm screen is left through NavActions.actionToHome(),
                     // after the toast is queued.
-                    fragment.findNavController().navigate(NavActions.firstAction())
+                    fragment.findNavController().navigate(NavActions.actionToHome())
                 }
 
                 is ToastState -> {

@@ -24,10 +24,10 @@ class ModifyPasswordObserver(private val fragment: ModifyPasswordFragment) : Obs
                         // The session is cleared before either navigation runs.
                         clearSession()
                         fragment.findNavController().apply {
-                            navigate(NavActions.Factory.firstAction())
+                            navigate(NavActions.Factory.actionToHome())
                             // The second navigation starts from the destination reached by the
                             // first.
-                            navigate(NavActions.Factory.secondAction())
+                            navigate(NavActions.Factory.actionToLogin())
                         }
                     }
                 }

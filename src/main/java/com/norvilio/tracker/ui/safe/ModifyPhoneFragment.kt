@@ -41,8 +41,8 @@ class ModifyPhoneFragment : HiltModifyPhoneFragmentBase() {
                 BindSuccess -> {
                     Toast.makeText(requireContext(), "修改成功", Toast.LENGTH_SHORT).show()
                     userManager.clearSession()
-                    findNavController().navigate(NavActions.firstAction())
-                    findNavController().navigate(NavActions.secondAction())
+                    findNavController().navigate(NavActions.actionToHome())
+                    findNavController().navigate(NavActions.actionToLogin())
                 }
                 is ErrorMessage2 -> Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()
             }
