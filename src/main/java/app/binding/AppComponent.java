@@ -97,7 +97,7 @@ import retrofit2.Retrofit;
  * first request for almost anything builds, in order, the UserManager, the AuthInterceptor, the Retrofit
  * instance and the TrackerApi.
  */
-public final class AppComponent extends BaseTrackerApplication {
+public final class AppComponent extends AppComponentBase {
     // Scoped instances start out as sentinels and are replaced on first use.
     public volatile Object appDataStoreHolder = new MemoizedSentinel();
     public volatile Object apiServiceHolder = new MemoizedSentinel();
@@ -440,7 +440,7 @@ public final class AppComponent extends BaseTrackerApplication {
      * Nested inside AppComponent, so every scoped getter it reaches is the application-wide one,
      * not a per-activity copy.
      */
-    public final class ActivityRetainedComponentImpl extends BaseActivity {
+    public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
         @Override
         public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilderImpl();
@@ -467,7 +467,7 @@ public final class AppComponent extends BaseTrackerApplication {
          * Per-activity graph. Only the Provider wrappers in these fields belong to this activity.
          * The objects they return come from AppComponent holders, or are new on each get().
          */
-        public final class ActivityComponentImpl extends BaseMainActivity {
+        public final class ActivityComponentImpl extends ActivityComponentBase {
             public volatile Provider<BindTrackerViewModelFactory> bindTrackerViewModelProvider;
             public volatile Provider<DiscoverViewModelFactory> discoverViewModelProvider;
             public volatile Provider<ForgetPasswordViewModelFactory> forgetPasswordViewModelProvider;
@@ -772,7 +772,7 @@ public final class AppComponent extends BaseTrackerApplication {
              * One per fragment. Injected fields come from the application-wide holders, so
              * fragments in the same activity see the same UserManager and AgreementRepository.
              */
-            public final class FragmentComponentImpl extends AppComponent2 {
+            public final class FragmentComponentImpl extends FragmentComponentBase {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {

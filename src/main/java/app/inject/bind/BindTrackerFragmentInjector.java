@@ -3,7 +3,7 @@ package app.inject.bind;
 import com.norvilio.tracker.ui.bind.BindTrackerFragment;
 
 /**
- * Implemented by AppComponent2 to inject a BindTrackerFragment's dependencies.
+ * Implemented by FragmentComponentBase to inject a BindTrackerFragment's dependencies.
  */
 public interface BindTrackerFragmentInjector {
     void inject(BindTrackerFragment bindTrackerFragment);

@@ -1,7 +1,0 @@
-package app.binding;
-
-/**
- * Abstract; joins the p.a interfaces without declaring any members of its own.
- */
-public abstract class BaseActivity implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
-}

@@ -1,7 +1,0 @@
-package app.binding;
-
-/**
- * Abstract; combines MainActivityInjector with the p.a interfaces an implementation must satisfy.
- */
-public abstract class BaseMainActivity implements MainActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
-}

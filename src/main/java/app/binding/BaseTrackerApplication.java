@@ -1,7 +1,0 @@
-package app.binding;
-
-/**
- * Abstract; combines TrackerAppInjector with the p.a interfaces an implementation must provide.
- */
-public abstract class BaseTrackerApplication implements TrackerAppInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
-}
