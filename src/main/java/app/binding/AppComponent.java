@@ -242,7 +242,7 @@ public final class AppComponent extends AppComponentBase {
      * Double-checked creation. The fast path reads the volatile holder without a lock and only
      * takes the lock while the holder still has its initial MemoizedSentinel object.
      */
-    public AuthInterceptor getApiService() {
+    public AuthInterceptor getAuthInterceptor() {
         Object apiServiceInstance = this.apiServiceHolder;
         if (apiServiceInstance instanceof MemoizedSentinel) {
             // The lock is the holder's own initial object, so each scoped type has its own lock
@@ -276,7 +276,7 @@ public final class AppComponent extends AppComponentBase {
             synchronized(retrofitInstance) {
                 retrofitInstance = this.retrofitHolder;
                 if (retrofitInstance instanceof MemoizedSentinel) {
-                    retrofitInstance = networkModule.provideRetrofit(getApiService());
+                    retrofitInstance = networkModule.provideRetrofit(getAuthInterceptor());
                     DoubleCheck.reentrantCheck(this.retrofitHolder, retrofitInstance);
                     this.retrofitHolder = (Retrofit) retrofitInstance;
                 }
@@ -312,7 +312,7 @@ public final class AppComponent extends AppComponentBase {
      * Shared UserRepository built from the TrackerApi and the UserManager. SwitchingProvider case
      * 6, injectHomeFragment and injectMainActivity all return or touch this one instance.
      */
-    public UserRepository getNetworkModule() {
+    public UserRepository getUserRepository() {
         Object networkModuleInstance = this.networkModuleHolder;
         if (networkModuleInstance instanceof MemoizedSentinel) {
             synchronized(networkModuleInstance) {
@@ -358,7 +358,7 @@ public final class AppComponent extends AppComponentBase {
             synchronized(tokenProviderInstance) {
                 tokenProviderInstance = this.tokenProviderHolder;
                 if (tokenProviderInstance instanceof MemoizedSentinel) {
-                    TrackerDelegateImpl delegate = new TrackerDelegateImpl(getNetworkModule());
+                    TrackerDelegateImpl delegate = new TrackerDelegateImpl(getUserRepository());
                     Preconditions.checkNotNull(delegate, "Cannot return null from a non-@Nullable @Provides method");
                     tokenProviderInstance = delegate;
                     DoubleCheck.reentrantCheck(this.tokenProviderHolder, tokenProviderInstance);
@@ -510,7 +510,7 @@ public final class AppComponent extends AppComponentBase {
                 // UserManager.
                 mainActivity.sharedPreferencesStorage = new KeyValueStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
                 // Only makes sure the user repository is created.
-                getNetworkModule();
+                getUserRepository();
                 mainActivity.groupConfigRepository = getClientRepository();
             }
 
@@ -814,7 +814,7 @@ public final class AppComponent extends AppComponentBase {
                  */
                 @Override
                 public void injectSharedFragment(IotRecordsFragment2 homeFragment) {
-                    AppComponent.this.getNetworkModule();
+                    AppComponent.this.getUserRepository();
                 }
 
                 @Override
@@ -962,7 +962,7 @@ public final class AppComponent extends AppComponentBase {
                     return (T) store;
                 }
                 case 6:
-                    return (T) AppComponent.this.getNetworkModule();
+                    return (T) AppComponent.this.getUserRepository();
                 case 7:  {
                     Object store = AppComponent.this.authRepositoryHolder;
                     if (store instanceof MemoizedSentinel) {

@@ -103,7 +103,7 @@ abstract class AppTest {
     fun signIn(phone: String) = runBlocking {
         val api = component.apiClient
         api.sendSmsCode(phone).awaitResult()
-        val login = api.loginWithSms(component.getNetworkModule().accessToken(), phone, server.smsCode(phone)!!).awaitResult()
+        val login = api.loginWithSms(component.getUserRepository().accessToken(), phone, server.smsCode(phone)!!).awaitResult()
         component.appDataStore.saveTokens(login.data!!)
     }
 
