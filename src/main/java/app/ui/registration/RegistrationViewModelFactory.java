@@ -17,21 +17,17 @@ import javax.inject.Provider;
  * Builds RegistrationViewModel; the SavedStateHandle is unused.
  */
 public final class RegistrationViewModelFactory implements ViewModelAssistedFactory {
-  /**
-   * appStateProvider holds UserManager and useCaseProvider holds AccountRepository; go by the
-   * types, not the names.
-   */
-  public final Provider<UserManager> appStateProvider;
+  public final Provider<UserManager> userManagerProvider;
 
   public final Provider<UserRepository> repositoryProvider;
 
-  public final Provider<AccountRepository> useCaseProvider;
+  public final Provider<AccountRepository> accountRepositoryProvider;
 
-  public RegistrationViewModelFactory(Provider<UserManager> appStateProvider,
-      Provider<UserRepository> repositoryProvider, Provider<AccountRepository> useCaseProvider) {
-    this.appStateProvider = appStateProvider;
+  public RegistrationViewModelFactory(Provider<UserManager> userManagerProvider,
+      Provider<UserRepository> repositoryProvider, Provider<AccountRepository> accountRepositoryProvider) {
+    this.userManagerProvider = userManagerProvider;
     this.repositoryProvider = repositoryProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
   @NonNull
@@ -39,6 +35,6 @@ public final class RegistrationViewModelFactory implements ViewModelAssistedFact
   public ViewModel create(@NonNull SavedStateHandle handle) {
     // Arguments follow constructor order: UserManager, UserRepository, AccountRepository; get()
     // runs on every create.
-    return new RegistrationViewModel(appStateProvider.get(), repositoryProvider.get(), useCaseProvider.get());
+    return new RegistrationViewModel(userManagerProvider.get(), repositoryProvider.get(), accountRepositoryProvider.get());
   }
 }
