@@ -21,30 +21,29 @@ import javax.inject.Provider;
 public final class ModifyPhoneViewModelFactory implements ViewModelAssistedFactory {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<AccountRepository> appStateProvider;
+  public final Provider<AccountRepository> accountRepositoryProvider;
 
   public final Provider<ApiDelegatePair> repositoryProvider;
 
-  public final Provider<UserManager> useCaseProvider;
+  public final Provider<UserManager> userManagerProvider;
 
   /**
    * Parameter order differs from field order: ApiDelegatePair comes second here and
    * AccountRepository third.
    */
   public ModifyPhoneViewModelFactory(Provider<Application> applicationProvider,
-      Provider<ApiDelegatePair> repositoryProvider, Provider<AccountRepository> appStateProvider,
-      Provider<UserManager> useCaseProvider) {
+      Provider<ApiDelegatePair> repositoryProvider, Provider<AccountRepository> accountRepositoryProvider,
+      Provider<UserManager> userManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
-    this.appStateProvider = appStateProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.userManagerProvider = userManagerProvider;
   }
 
   @NonNull
   @Override
   public ViewModel create(@NonNull SavedStateHandle handle) {
-    // Passes Application, ApiDelegatePair, AccountRepository, UserManager; appStateProvider and
-    // useCaseProvider do not match their types.
-    return new ModifyPhoneViewModel(applicationProvider.get(), repositoryProvider.get(), appStateProvider.get(), useCaseProvider.get());
+    // Passes Application, ApiDelegatePair, AccountRepository, UserManager.
+    return new ModifyPhoneViewModel(applicationProvider.get(), repositoryProvider.get(), accountRepositoryProvider.get(), userManagerProvider.get());
   }
 }
