@@ -427,7 +427,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Has no members. b() returns a fresh one each time.
+     * Has no members. retainedComponentBuilder() returns a fresh one each time.
      */
     public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
         @Override

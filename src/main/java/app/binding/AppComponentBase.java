@@ -1,7 +1,7 @@
 package app.binding;
 
 /**
- * Abstract; combines TrackerAppInjector with the p.a interfaces an implementation must provide.
+ * Abstract; combines TrackerAppInjector with the Hilt interfaces an implementation must provide.
  */
 public abstract class AppComponentBase implements TrackerAppInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

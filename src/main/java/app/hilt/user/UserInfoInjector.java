@@ -3,7 +3,7 @@ package app.hilt.user;
 import com.norvilio.tracker.ui.user.UserInfoFragment;
 
 /**
- * HiltUserInfoFragment casts the result of a() to this type on first attach.
+ * HiltUserInfoFragment casts the result of generatedComponent() to this type on first attach.
  */
 public interface UserInfoInjector {
     void inject(UserInfoFragment fragment);

@@ -64,7 +64,7 @@ public abstract class BindTrackerFragmentBase extends BaseFragment implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory fromFragment = DefaultViewModelFactories.getFragmentFactory(this);
-        // Falls back to the superclass factory only when H returns null.
+        // Falls back to the superclass factory only when getFragmentFactory returns null.
         return fromFragment != null ? fromFragment : super.getDefaultViewModelProviderFactory();
     }
 
