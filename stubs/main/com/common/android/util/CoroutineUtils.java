@@ -1,25 +1,17 @@
 /*
- * Stand-in for the name com.common.android.util.CoroutineUtils used by DiscoverShareFragment: two
- * WeChat SDK 6.8.0 calls. sendLaunchRequest hands on to the public channel.MMessageActV2.send;
- * verifySignatures to openapi.WXApiImplComm.validateAppSignature, whose class is package-private,
- * so it is reached by reflection.
+ * Stand-in for the name com.common.android.util.CoroutineUtils used by DiscoverShareFragment: a
+ * WeChat SDK 6.8.0 call. verifySignatures hands on to openapi.WXApiImplComm.validateAppSignature,
+ * whose class is package-private, so it is reached by reflection.
  */
 package com.common.android.util;
 
 import android.content.Context;
 import android.content.pm.Signature;
 
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.wechat.open.sdk.channel.LaunchRequest;
-
 import java.lang.reflect.Method;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {
-    }
-
-    public static boolean sendLaunchRequest(Context context, LaunchRequest request) {
-        return MMessageActV2.send(context, request.toArgs());
     }
 
     public static boolean verifySignatures(Context context, Signature[] signatures, boolean checkSignature) {

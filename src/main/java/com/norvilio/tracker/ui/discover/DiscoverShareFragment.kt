@@ -8,24 +8,24 @@ import android.view.LayoutInflater
 import androidx.navigation.fragment.navArgs
 import com.common.android.util.CoroutineUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbiz.WXInvoiceAuthInsert
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgramWithToken
+import com.tencent.mm.opensdk.modelbiz.WXNontaxPay
+import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessWebview
+import com.tencent.mm.opensdk.modelbiz.WXPayInsurance
+import com.tencent.mm.opensdk.modelbiz.WXPreloadMiniProgram
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.wechat.open.sdk.api.PreferenceStore
 import com.wechat.open.sdk.api.WXApi
 import com.wechat.open.sdk.api.WXApiImpl
-import com.wechat.open.sdk.biz.LaunchMiniProgramMessage
-import com.wechat.open.sdk.biz.LaunchMiniProgramWithTokenMessage
 import com.wechat.open.sdk.biz.OpenBusinessViewMessage
-import com.wechat.open.sdk.biz.OpenBusinessWebviewMessage
-import com.wechat.open.sdk.biz.PreloadMiniProgramMessage
 import com.wechat.open.sdk.biz.UrlMessageType1
-import com.wechat.open.sdk.biz.UrlMessageType2
-import com.wechat.open.sdk.biz.UrlMessageType3
-import com.wechat.open.sdk.biz.UrlMessageType4
 import com.wechat.open.sdk.biz.UrlMessageType5
-import com.wechat.open.sdk.channel.LaunchRequest
-import com.wechat.open.sdk.message.SendReq
-import com.wechat.open.sdk.message.WXMediaMessage
-import com.wechat.open.sdk.message.WXMiniProgramObject
-import com.wechat.open.sdk.message.WXWebpageObject
 import app.file.FileUtils
 import app.databinding.HeaderBinding
 import app.discover.di.DiscoverShareFragmentArgs
@@ -69,7 +69,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
         val wxMediaMessage = WXMediaMessage(webPage)
         wxMediaMessage.title = ""
         wxMediaMessage.description = ""
-        val req = SendReq()
+        val req = SendMessageToWX.Req()
         // The transaction id is the prefix plus the current time in milliseconds. Two shares in
         // the same millisecond get the same id.
         req.transaction = "webpage" + System.currentTimeMillis()
@@ -80,7 +80,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
 
 
     // Hands the request to the WeChat app, either through its content provider or by launching its entry activity.
-    private fun sendReq(request: SendReq, wxApi: WXApi) {
+    private fun sendReq(request: SendMessageToWX.Req, wxApi: WXApi) {
         // The exception is not caught in share, so it reaches the click listener.
         if (wxApi.isDetached) {
             throw IllegalStateException("sendReq fail, WXMsgImpl has been detached")
@@ -118,8 +118,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
             // type 2 path rebuilds it after changing the request.
             request.toBundle(bundle)
             val cursor: Cursor?
-            if (request.type() != 5 && request.type() != 27) {
-                if (request.type() == 9) {
+            if (request.type != 5 && request.type != 27) {
+                if (request.type == 9) {
                     val mContext1 = wxApi.context
                     wxApi.ensureAttached()
                     // The query is used only to deliver its selection arguments to the provider.
@@ -141,7 +141,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 16) {
+                } else if (request.type == 16) {
                     val mContext2 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext2!!.contentResolver
@@ -166,7 +166,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 11) {
+                } else if (request.type == 11) {
                     val mContext3 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext3!!.contentResolver
@@ -182,7 +182,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 12) {
+                } else if (request.type == 12) {
                     val mContext4 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext4!!.contentResolver
@@ -200,7 +200,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 25) {
+                } else if (request.type == 25) {
                     val mContext5 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext5!!.contentResolver
@@ -212,9 +212,9 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                             null,
                             arrayOf(
                                 wxApi.appId,
-                                "" + (request as OpenBusinessWebviewMessage).businessType,
-                                if (request.queryParams != null && request.queryParams!!.size > 0)
-                                    JSONObject(request.queryParams as Map<*, *>).toString()
+                                "" + (request as WXOpenBusinessWebview.Req).businessType,
+                                if (request.queryInfo != null && request.queryInfo!!.size > 0)
+                                    JSONObject(request.queryInfo).toString()
                                 else
                                     ""
                             ),
@@ -223,7 +223,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 13) {
+                } else if (request.type == 13) {
                     val mContext7 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext7!!.contentResolver
@@ -246,7 +246,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 14) {
+                } else if (request.type == 14) {
                     val mContext8 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext8!!.contentResolver
@@ -273,7 +273,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 15) {
+                } else if (request.type == 15) {
                     val mContext9 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext9!!.contentResolver
@@ -296,7 +296,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 17) {
+                } else if (request.type == 17) {
                     val mContext10 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext10!!.contentResolver
@@ -315,7 +315,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 18) {
+                } else if (request.type == 18) {
                     val mContext11 = wxApi.context
                     wxApi.ensureAttached()
                     // Types 18, 20, 21, 22 and 23 all use openTypeWebview, told apart by the
@@ -339,7 +339,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 28) {
+                } else if (request.type == 28) {
                     val mContext12 = wxApi.context
                     cursor = mContext12!!.contentResolver
                         .query(
@@ -350,9 +350,9 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                             null,
                             arrayOf(
                                 wxApi.appId,
-                                (request as PreloadMiniProgramMessage).userName,
+                                (request as WXPreloadMiniProgram.Req).userName,
                                 request.path,
-                                "" + request.miniProgramType,
+                                "" + request.miniprogramType,
                                 request.extData
                             ),
                             null
@@ -360,7 +360,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 29) {
+                } else if (request.type == 29) {
                     val mContext13 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext13!!.contentResolver
@@ -371,14 +371,14 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                             null,
                             null,
                             arrayOf(
-                                wxApi.appId, (request as LaunchMiniProgramWithTokenMessage).token
+                                wxApi.appId, (request as WXLaunchMiniProgramWithToken.Req).token
                             ),
                             null
                         )
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 23) {
+                } else if (request.type == 23) {
                     val mContext14 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext14!!.contentResolver
@@ -398,7 +398,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 19) {
+                } else if (request.type == 19) {
                     val mContext15 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext15!!.contentResolver
@@ -410,9 +410,9 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                             null,
                             arrayOf(
                                 wxApi.appId,
-                                (request as LaunchMiniProgramMessage).userName,
+                                (request as WXLaunchMiniProgram.Req).userName,
                                 request.path,
-                                "" + request.miniProgramType,
+                                "" + request.miniprogramType,
                                 request.extData
                             ),
                             null
@@ -420,7 +420,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 26) {
+                } else if (request.type == 26) {
                     val mContext16 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext16!!.contentResolver
@@ -443,7 +443,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 20) {
+                } else if (request.type == 20) {
                     val mContext17 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext17!!.contentResolver
@@ -460,7 +460,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                                     String.format(
                                         "url=%s",
                                         URLEncoder.encode(
-                                            (request as UrlMessageType2).url
+                                            (request as WXInvoiceAuthInsert.Req).url
                                         )
                                     )
                                 )
@@ -470,7 +470,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 21) {
+                } else if (request.type == 21) {
                     val mContext18 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext18!!.contentResolver
@@ -487,7 +487,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                                     String.format(
                                         "url=%s",
                                         URLEncoder.encode(
-                                            (request as UrlMessageType3).url
+                                            (request as WXNontaxPay.Req).url
                                         )
                                     )
                                 )
@@ -497,7 +497,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 22) {
+                } else if (request.type == 22) {
                     val mContext19 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext19!!.contentResolver
@@ -514,7 +514,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                                     String.format(
                                         "url=%s",
                                         URLEncoder.encode(
-                                            (request as UrlMessageType4).url
+                                            (request as WXPayInsurance.Req).url
                                         )
                                     )
                                 )
@@ -524,7 +524,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type() == 24) {
+                } else if (request.type == 24) {
                     val mContext20 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext20!!.contentResolver
@@ -545,8 +545,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                 } else {
                     // Only type 2 requests whose media type passes FileUtils.isSpecialChar are
                     // changed before launch. Every other request is sent as built.
-                    if (request.type() == 2) {
-                        val mediaType = request.message.mediaType()
+                    if (request.type == 2) {
+                        val mediaType = request.message.type
                         if (FileUtils.isSpecialChar(mediaType)) {
                             // Below these API levels the mini program object is replaced by its fallback web page.
                             if (wxApi.supportedApiLevel() < 620756993) {
@@ -594,23 +594,23 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                             request.toBundle(bundle)
                         }
                     }
-                    val launchRequest = LaunchRequest()
-                    launchRequest.extras = bundle
+                    val launchRequest = MMessageActV2.Args()
+                    launchRequest.bundle = bundle
                     // The launch uri carries the app id. The target is WeChat's fixed entry
                     // activity.
-                    launchRequest.uri = "weixin://sendreq?appid=" + wxApi.appId
-                    launchRequest.packageName = "com.tencent.mm"
-                    launchRequest.className = "com.tencent.mm.plugin.base.stub.WXEntryActivity"
+                    launchRequest.content = "weixin://sendreq?appid=" + wxApi.appId
+                    launchRequest.targetPkgName = "com.tencent.mm"
+                    launchRequest.targetClassName = "com.tencent.mm.plugin.base.stub.WXEntryActivity"
                     // Only type 2 launches carry the signature. If reading it throws, the launch
                     // still goes ahead without one.
-                    if (request.type() == 2) {
+                    if (request.type == 2) {
                         try {
-                            launchRequest.signature = wxApi.getSignature(wxApi.context)
+                            launchRequest.token = wxApi.getSignature(wxApi.context)
                         } catch (e: Exception) {
                             e.message
                         }
                     }
-                    CoroutineUtils.sendLaunchRequest(wxApi.context, launchRequest)
+                    MMessageActV2.send(wxApi.context, launchRequest)
                 }
             } else {
                 // Pay requests go to the pay entry activity, whose class name is cached or read from WeChat's metadata.
@@ -648,11 +648,11 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
 
                 // Unlike the send path, this request has no uri and no signature, only the bundle
                 // and the target class.
-                val launchRequest = LaunchRequest()
-                launchRequest.extras = bundle
-                launchRequest.packageName = "com.tencent.mm"
-                launchRequest.className = WXApi.payEntryClassName
-                CoroutineUtils.sendLaunchRequest(mContext21, launchRequest)
+                val launchRequest = MMessageActV2.Args()
+                launchRequest.bundle = bundle
+                launchRequest.targetPkgName = "com.tencent.mm"
+                launchRequest.targetClassName = WXApi.payEntryClassName
+                MMessageActV2.send(mContext21, launchRequest)
             }
         }
     }
