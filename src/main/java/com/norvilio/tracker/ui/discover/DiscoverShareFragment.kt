@@ -1,6 +1,7 @@
 package com.norvilio.tracker.ui.discover
 
 import android.app.Dialog
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
@@ -9,6 +10,8 @@ import androidx.navigation.fragment.navArgs
 import com.common.android.util.CoroutineUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.Build
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbiz.WXInvoiceAuthInsert
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgramWithToken
@@ -50,10 +53,10 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
         }
 
         binding.avatar.setOnClickListener {
-            share(0)
+            share(SendMessageToWX.Req.WXSceneSession)
         }
         binding.icon.setOnClickListener {
-            share(1)
+            share(SendMessageToWX.Req.WXSceneTimeline)
         }
         return dialog
     }
@@ -96,7 +99,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
              val packageInfo = try {
                  // Flag 64 is PackageManager.GET_SIGNATURES, which is needed for
                  // packageInfo.signatures to be filled in.
-                 mContext.packageManager.getPackageInfo("com.tencent.mm", 64)
+                 mContext.packageManager.getPackageInfo("com.tencent.mm", PackageManager.GET_SIGNATURES)
              } catch (e: Exception) {
                  null
              }
@@ -118,8 +121,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
             // type 2 path rebuilds it after changing the request.
             request.toBundle(bundle)
             val cursor: Cursor?
-            if (request.type != 5 && request.type != 27) {
-                if (request.type == 9) {
+            if (request.type != ConstantsAPI.COMMAND_PAY_BY_WX && request.type != ConstantsAPI.COMMAND_JOINT_PAY) {
+                if (request.type == ConstantsAPI.COMMAND_ADD_CARD_TO_EX_CARD_PACKAGE) {
                     val mContext1 = wxApi.context
                     wxApi.ensureAttached()
                     // The query is used only to deliver its selection arguments to the provider.
@@ -141,7 +144,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 16) {
+                } else if (request.type == ConstantsAPI.COMMAND_CHOOSE_CARD_FROM_EX_CARD_PACKAGE) {
                     val mContext2 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext2!!.contentResolver
@@ -166,7 +169,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 11) {
+                } else if (request.type == ConstantsAPI.COMMAND_OPEN_RANK_LIST) {
                     val mContext3 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext3!!.contentResolver
@@ -182,7 +185,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 12) {
+                } else if (request.type == ConstantsAPI.COMMAND_OPEN_WEBVIEW) {
                     val mContext4 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext4!!.contentResolver
@@ -200,7 +203,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 25) {
+                } else if (request.type == ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW) {
                     val mContext5 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext5!!.contentResolver
@@ -223,7 +226,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 13) {
+                } else if (request.type == ConstantsAPI.COMMAND_OPEN_BUSI_LUCKY_MONEY) {
                     val mContext7 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext7!!.contentResolver
@@ -246,7 +249,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 14) {
+                } else if (request.type == ConstantsAPI.COMMAND_CREATE_CHATROOM) {
                     val mContext8 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext8!!.contentResolver
@@ -273,7 +276,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 15) {
+                } else if (request.type == ConstantsAPI.COMMAND_JOIN_CHATROOM) {
                     val mContext9 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext9!!.contentResolver
@@ -296,7 +299,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 17) {
+                } else if (request.type == ConstantsAPI.COMMAND_HANDLE_SCAN_RESULT) {
                     val mContext10 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext10!!.contentResolver
@@ -315,7 +318,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 18) {
+                } else if (request.type == ConstantsAPI.COMMAND_SUBSCRIBE_MESSAGE) {
                     val mContext11 = wxApi.context
                     wxApi.ensureAttached()
                     // Types 18, 20, 21, 22 and 23 all use openTypeWebview, told apart by the
@@ -339,7 +342,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 28) {
+                } else if (request.type == ConstantsAPI.COMMAND_PRELOAD_MINI_PROGRAM) {
                     val mContext12 = wxApi.context
                     cursor = mContext12!!.contentResolver
                         .query(
@@ -360,7 +363,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 29) {
+                } else if (request.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM_WITH_TOKEN) {
                     val mContext13 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext13!!.contentResolver
@@ -378,7 +381,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 23) {
+                } else if (request.type == ConstantsAPI.COMMAND_SUBSCRIBE_MINI_PROGRAM_MSG) {
                     val mContext14 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext14!!.contentResolver
@@ -398,7 +401,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 19) {
+                } else if (request.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
                     val mContext15 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext15!!.contentResolver
@@ -420,7 +423,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 26) {
+                } else if (request.type == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
                     val mContext16 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext16!!.contentResolver
@@ -443,7 +446,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 20) {
+                } else if (request.type == ConstantsAPI.COMMAND_INVOICE_AUTH_INSERT) {
                     val mContext17 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext17!!.contentResolver
@@ -470,7 +473,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 21) {
+                } else if (request.type == ConstantsAPI.COMMAND_NON_TAX_PAY) {
                     val mContext18 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext18!!.contentResolver
@@ -497,7 +500,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 22) {
+                } else if (request.type == ConstantsAPI.COMMAND_PAY_INSURANCE) {
                     val mContext19 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext19!!.contentResolver
@@ -524,7 +527,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     if (cursor != null) {
                         cursor.close()
                     }
-                } else if (request.type == 24) {
+                } else if (request.type == ConstantsAPI.COMMAND_JUMP_TO_OFFLINE_PAY) {
                     val mContext20 = wxApi.context
                     wxApi.ensureAttached()
                     cursor = mContext20!!.contentResolver
@@ -545,16 +548,16 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                 } else {
                     // Only type 2 requests whose media type passes FileUtils.isSpecialChar are
                     // changed before launch. Every other request is sent as built.
-                    if (request.type == 2) {
+                    if (request.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                         val mediaType = request.message.type
                         if (FileUtils.isSpecialChar(mediaType)) {
                             // Below these API levels the mini program object is replaced by its fallback web page.
-                            if (wxApi.supportedApiLevel() < 620756993) {
+                            if (wxApi.supportedApiLevel() < Build.MINIPROGRAM_SUPPORTED_SDK_INT) {
                                 val webPage =
                                     WXWebpageObject()
                                 webPage.webpageUrl = bundle.getString("_wxminiprogram_webpageurl")
                                 request.message.mediaObject = webPage
-                            } else if (mediaType != 46 || wxApi.supportedApiLevel() >= 620953856) {
+                            } else if (mediaType != WXMediaMessage.IMediaObject.TYPE_OPENSDK_APPBRAND_WEISHIVIDEO || wxApi.supportedApiLevel() >= Build.WEISHI_MINIPROGRAM_SUPPORTED_SDK_INT) {
                                 val wxMiniProgramObject = request.message
                                     .mediaObject as WXMiniProgramObject
                                 // "@app" is appended to the user name each time this runs, so the
@@ -586,8 +589,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                             }
                             val scene = request.scene
                             // Any scene other than 1 or 3 is sent as 0.
-                            if (scene != 3 && scene != 1) {
-                                request.scene = 0
+                            if (scene != SendMessageToWX.Req.WXSceneSpecifiedContact && scene != SendMessageToWX.Req.WXSceneTimeline) {
+                                request.scene = SendMessageToWX.Req.WXSceneSession
                             }
                             // The request was changed after the first toBundle, so it is written
                             // again to carry the new media object and scene.
@@ -603,7 +606,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                     launchRequest.targetClassName = "com.tencent.mm.plugin.base.stub.WXEntryActivity"
                     // Only type 2 launches carry the signature. If reading it throws, the launch
                     // still goes ahead without one.
-                    if (request.type == 2) {
+                    if (request.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                         try {
                             launchRequest.token = wxApi.getSignature(wxApi.context)
                         } catch (e: Exception) {
@@ -629,7 +632,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                             // null.
                             WXApi.payEntryClassName = mContext21!!.packageManager.getApplicationInfo(
                                 "com.tencent.mm",
-                                128
+                                PackageManager.GET_META_DATA
                             ).metaData
                                 .getString(
                                     "com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
