@@ -80,8 +80,8 @@ public final class FileUtils {
         return size;
     }
 
-    public static boolean isSpecialChar(int c) {
-        return c == '.' || c == '$';
+    public static boolean isMiniProgramType(int type) {
+        return type == '.' || type == '$';
     }
 
     public static boolean isEmpty(String value) {

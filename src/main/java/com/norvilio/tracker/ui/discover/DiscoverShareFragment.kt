@@ -546,11 +546,11 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else {
-                    // Only type 2 requests whose media type passes FileUtils.isSpecialChar are
+                    // Only type 2 requests whose media type passes FileUtils.isMiniProgramType are
                     // changed before launch. Every other request is sent as built.
                     if (request.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                         val mediaType = request.message.type
-                        if (FileUtils.isSpecialChar(mediaType)) {
+                        if (FileUtils.isMiniProgramType(mediaType)) {
                             // Below these API levels the mini program object is replaced by its fallback web page.
                             if (wxApi.supportedApiLevel() < Build.MINIPROGRAM_SUPPORTED_SDK_INT) {
                                 val webPage =
