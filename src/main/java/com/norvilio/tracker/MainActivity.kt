@@ -38,9 +38,6 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var groupConfigRepository: AgreementRepository
 
-    private val enabledColorResId = 2131034320
-    private val unableColorResId = 2131034140
-
 
     companion object {
         @JvmStatic
@@ -112,7 +109,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // The window background is set before the layout is inflated, so the first frame already
         // shows this colour.
-        window.setBackgroundDrawable(ColorDrawable(resources.getColor(unableColorResId)))
+        window.setBackgroundDrawable(ColorDrawable(resources.getColor(R.color.app_background_color)))
         super.onCreate(savedInstanceState)
 
         val binding: PermissionDialogBinding =
@@ -164,7 +161,7 @@ class MainActivity : Hilt_MainActivity() {
         } else {
             binding.maybeShowConstraintLayout.visibility = View.GONE
             val immersionBar = ImmersionBar.with(this)
-            val color = ContextCompat.getColor(this, enabledColorResId)
+            val color = ContextCompat.getColor(this, R.color.status_bar_color)
             immersionBar.barParams.statusBarColor = color
             immersionBar.fitsSystemWindows(true)
             immersionBar.statusBarDarkFont(true, 0.2f)
