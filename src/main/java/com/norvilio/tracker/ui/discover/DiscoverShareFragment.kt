@@ -123,11 +123,10 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
             val cursor: Cursor?
             if (request.type != ConstantsAPI.COMMAND_PAY_BY_WX && request.type != ConstantsAPI.COMMAND_JOINT_PAY) {
                 if (request.type == ConstantsAPI.COMMAND_ADD_CARD_TO_EX_CARD_PACKAGE) {
-                    val mContext1 = wxApi.context
                     wxApi.ensureAttached()
                     // The query is used only to deliver its selection arguments to the provider.
                     // No rows are read. The !! throws if the api has no context.
-                    cursor = mContext1!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse("content://com.tencent.mm.sdk.comm.provider/addCardToWX"),
                             null,
@@ -145,9 +144,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_CHOOSE_CARD_FROM_EX_CARD_PACKAGE) {
-                    val mContext2 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext2!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse("content://com.tencent.mm.sdk.comm.provider/chooseCardFromWX"),
                             null,
@@ -170,9 +168,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_OPEN_RANK_LIST) {
-                    val mContext3 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext3!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/openRankList"
@@ -186,9 +183,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_OPEN_WEBVIEW) {
-                    val mContext4 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext4!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse("content://com.tencent.mm.sdk.comm.provider/openWebview"),
                             null,
@@ -204,9 +200,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW) {
-                    val mContext5 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext5!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/openBusinessWebview"
@@ -227,9 +222,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_OPEN_BUSI_LUCKY_MONEY) {
-                    val mContext7 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext7!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/openBusiLuckyMoney"
@@ -250,9 +244,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_CREATE_CHATROOM) {
-                    val mContext8 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext8!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/createChatroom"
@@ -277,9 +270,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_JOIN_CHATROOM) {
-                    val mContext9 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext9!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/joinChatroom"
@@ -300,9 +292,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_HANDLE_SCAN_RESULT) {
-                    val mContext10 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext10!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/handleScanResult"
@@ -319,11 +310,10 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_SUBSCRIBE_MESSAGE) {
-                    val mContext11 = wxApi.context
                     wxApi.ensureAttached()
                     // Types 18, 20, 21, 22 and 23 all use openTypeWebview, told apart by the
                     // second argument: "1", "2", "3", "4" and "5".
-                    cursor = mContext11!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/openTypeWebview"
@@ -343,8 +333,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_PRELOAD_MINI_PROGRAM) {
-                    val mContext12 = wxApi.context
-                    cursor = mContext12!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/preloadWXMiniprogram"
@@ -364,9 +353,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM_WITH_TOKEN) {
-                    val mContext13 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext13!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/launchWXMiniprogramWithToken"
@@ -382,9 +370,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_SUBSCRIBE_MINI_PROGRAM_MSG) {
-                    val mContext14 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext14!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/openTypeWebview"
@@ -402,9 +389,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
-                    val mContext15 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext15!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/launchWXMiniprogram"
@@ -424,9 +410,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
-                    val mContext16 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext16!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/openBusinessView"
@@ -447,9 +432,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_INVOICE_AUTH_INSERT) {
-                    val mContext17 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext17!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/openTypeWebview"
@@ -474,9 +458,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_NON_TAX_PAY) {
-                    val mContext18 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext18!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/openTypeWebview"
@@ -501,9 +484,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_PAY_INSURANCE) {
-                    val mContext19 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext19!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/openTypeWebview"
@@ -528,9 +510,8 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                         cursor.close()
                     }
                 } else if (request.type == ConstantsAPI.COMMAND_JUMP_TO_OFFLINE_PAY) {
-                    val mContext20 = wxApi.context
                     wxApi.ensureAttached()
-                    cursor = mContext20!!.contentResolver
+                    cursor = wxApi.context!!.contentResolver
                         .query(
                             Uri.parse(
                                 "content://com.tencent.mm.sdk.comm.provider/jumpToOfflinePay"
@@ -617,12 +598,11 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                 }
             } else {
                 // Pay requests go to the pay entry activity, whose class name is cached or read from WeChat's metadata.
-                val mContext21 = wxApi.context
                 // The class name is cached in a static field. Once found, later pay requests reuse
                 // it without reading preferences or package metadata again.
                 if (WXApi.payEntryClassName == null) {
                     WXApi.payEntryClassName = PreferenceStore(
-                        mContext21
+                        wxApi.context
                     )
                         .getString("_wxapp_pay_entry_classname_", null)
                     if (WXApi.payEntryClassName == null) {
@@ -630,7 +610,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                             // Flag 128 is PackageManager.GET_META_DATA, so metaData is filled in.
                             // A missing package, null metaData or a missing key all leave the name
                             // null.
-                            WXApi.payEntryClassName = mContext21!!.packageManager.getApplicationInfo(
+                            WXApi.payEntryClassName = wxApi.context!!.packageManager.getApplicationInfo(
                                 "com.tencent.mm",
                                 PackageManager.GET_META_DATA
                             ).metaData
@@ -655,7 +635,7 @@ class DiscoverShareFragment : BottomSheetDialogFragment() {
                 launchRequest.bundle = bundle
                 launchRequest.targetPkgName = "com.tencent.mm"
                 launchRequest.targetClassName = WXApi.payEntryClassName
-                MMessageActV2.send(mContext21, launchRequest)
+                MMessageActV2.send(wxApi.context, launchRequest)
             }
         }
     }
