@@ -3,7 +3,7 @@ package app.binding
 import android.text.Html
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import app.result.Cancelled
+import app.result.Ok
 import com.norvilio.tracker.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import lib.common.util.ext.parseHtml
  */
 suspend fun MainActivity.showRegistrationProtocol() {
     groupConfigRepository.registrationProtocol().let { result ->
-        if (result.status == Cancelled) {
+        if (result.status == Ok) {
             // The dialog is posted to Main inside lifecycleScope because views need the UI thread,
             // and the launch is cancelled once the activity is destroyed.
             lifecycleScope.launch(Dispatchers.Main) {

@@ -20,7 +20,7 @@ import app.databinding.MeBinding
 import o.k.a.datasource.AgreementRepository
 import app.nav.NavClickListener
 import app.nav.UserManagerRef
-import app.result.Cancelled
+import app.result.Ok
 import app.tracker.ui.base.HomeViewPagerDirections
 import com.norvilio.tracker.ui.me.MeViewModel
 import javax.inject.Inject
@@ -122,8 +122,8 @@ class MeFragment : MeFragmentBase() {
     // views must be touched on the UI thread.
     lifecycleScope.launch(Dispatchers.IO) {
       val value = groupConfigRepository.privacyPolicy()
-      // A dialog appears only for status Cancelled; any other status shows nothing.
-      if (value.status == Cancelled) {
+      // A dialog appears only for status Ok; any other status shows nothing.
+      if (value.status == Ok) {
         lifecycleScope.launch(Dispatchers.Main) {
           // The empty button handler is enough, because AlertDialog dismisses itself when the
           // button is pressed.
@@ -145,7 +145,7 @@ class MeFragment : MeFragmentBase() {
   fun showRegistrationProtocol() {
     lifecycleScope.launch(Dispatchers.IO) {
       val value = groupConfigRepository.registrationProtocol()
-      if (value.status == Cancelled) {
+      if (value.status == Ok) {
         lifecycleScope.launch(Dispatchers.Main) {
           AlertDialog.Builder(requireContext())
             .setTitle("用户协议")

@@ -1,14 +1,14 @@
 package app.me
 
-import app.result.Cancelled
+import app.result.Ok
 import com.norvilio.tracker.ui.me.MeViewModel
 import app.network.awaitResult
 
 suspend fun MeViewModel.refreshUserInfo() {
     val resource = userRepository.api.getBasicInformation().awaitResult()
-    // Preferences and userInfo change only when the status is Cancelled and data is non-null;
+    // Preferences and userInfo change only when the status is Ok and data is non-null;
     // otherwise nothing is stored.
-    if (resource.status == Cancelled) {
+    if (resource.status == Ok) {
         resource.data?.let {
             val userSession = userRepository.userSession
             userSession.preferences.put("tracker_user_nickname", it.nickname)

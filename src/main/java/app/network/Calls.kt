@@ -1,6 +1,6 @@
 package app.network
 
-import app.result.Cancelled
+import app.result.Ok
 import app.result.Error
 import app.result.Resource
 import com.norvilio.tracker.vo.ResponseVO
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.Call
 
 /**
- * Runs the call and turns the answer into a Resource: Cancelled when the server answered OK
+ * Runs the call and turns the answer into a Resource: Ok when the server answered OK
  * (200), Success with the server's code and message otherwise, Error when no answer came.
  */
 fun <T> Call<ResponseVO<T>>.resp(): Resource<T> = try {
@@ -17,7 +17,7 @@ fun <T> Call<ResponseVO<T>>.resp(): Resource<T> = try {
     val body = response.body()
     when {
         !response.isSuccessful || body == null -> Resource(Error, response.code(), null, response.message())
-        body.code == 200 -> Resource(Cancelled, body.code, body.data, body.message)
+        body.code == 200 -> Resource(Ok, body.code, body.data, body.message)
         else -> Resource.success(body.code, body.data, body.message)
     }
 } catch (e: Exception) {

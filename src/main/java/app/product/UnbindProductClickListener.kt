@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.adapter.MyProductAdapter
-import app.result.Cancelled
+import app.result.Ok
 import app.result.Success
 import com.norvilio.tracker.ui.product.ProductFragment
 import com.norvilio.tracker.vo.MyProductVO
@@ -24,7 +24,7 @@ class UnbindProductClickListener(
             val resource = repository.delegate.exec(repository.api.unbindTracker(productId))
             withContext(Dispatchers.Main) {
                 when (resource.status) {
-                    is Cancelled -> {
+                    is Ok -> {
                         (fragment.binding.recyclerView.adapter as? MyProductAdapter)?.let {
                             // A new list is needed because submitList ignores the same instance it
                             // already holds.

@@ -1,7 +1,7 @@
 package app.discover.di
 
 import androidx.lifecycle.LiveDataScope
-import app.result.Cancelled
+import app.result.Ok
 import app.network.awaitResult
 import com.norvilio.tracker.ui.discover.DiscoverViewModel.BannerCollector
 
@@ -11,7 +11,7 @@ suspend fun LiveDataScope<List<String>>.emitBanners(
 ) {
   val resource = collector.viewModel.groupConfigRepository.api.getGroupByCode("NEWS_BANNER").awaitResult()
   // Nothing is emitted on failure or empty config, so observers keep the last list.
-  if (resource.status is Cancelled) {
+  if (resource.status is Ok) {
     val data = resource.data
     if (!data.isNullOrEmpty()) {
       // Empty pieces are dropped, so "a;;b;" gives ["a", "b"].

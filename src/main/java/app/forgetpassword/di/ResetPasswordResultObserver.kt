@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.event.Event
-import app.result.Cancelled
+import app.result.Ok
 import app.result.Resource
 import app.result.Success
 import com.norvilio.tracker.ui.forgetpassword.ResetPasswordFragment
@@ -18,7 +18,7 @@ class ResetPasswordResultObserver(private val fragment: ResetPasswordFragment) :
         it!!.getContentIfNotHandled()?.let { resource ->
             when (resource.status) {
                 is Success -> Toast.makeText(fragment.requireContext(), resource.message ?: "网络异常，请稍后重试(1001)", Toast.LENGTH_SHORT).show()
-                is Cancelled -> {
+                is Ok -> {
                     Toast.makeText(fragment.requireContext(), "重置密码成功!", Toast.LENGTH_SHORT).show()
                     fragment.findNavController().navigate(ResetPasswordDirections.actionFinish())
                 }

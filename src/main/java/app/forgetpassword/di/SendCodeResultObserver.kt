@@ -3,7 +3,7 @@ package app.forgetpassword.di
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.event.Event
-import app.result.Cancelled
+import app.result.Ok
 import app.result.Idle
 import app.result.Resource
 import app.result.Success
@@ -17,7 +17,7 @@ class SendCodeResultObserver(private val fragment: ForgetPasswordFragment) : Obs
         // A null Event throws here; an event already handled is skipped without a toast.
         it!!.getContentIfNotHandled()?.let { result ->
             when (result.status) {
-                is Cancelled -> {
+                is Ok -> {
                     Toast.makeText(fragment.hiltContext, "发送成功", Toast.LENGTH_SHORT).show()
                 }
                 is Success -> {

@@ -2,7 +2,7 @@ package app.home.di
 
 import androidx.lifecycle.LiveDataScope
 import app.network.awaitResult
-import app.result.Cancelled
+import app.result.Ok
 import com.norvilio.tracker.ui.home.IotRecordsViewModel
 
 /**
@@ -13,9 +13,9 @@ class IotListFlowBlock(private val vid: String, private val owner: IotRecordsVie
     override suspend fun invoke(scope: LiveDataScope<List<String>>) {
         val result = owner.viewModel.repository.api.getItemUid(this@IotListFlowBlock.vid).awaitResult()
 
-        // Emits only when status is Cancelled, with null data emitted as an empty list.
+        // Emits only when status is Ok, with null data emitted as an empty list.
         // Any other status emits nothing.
-        if (result.status == Cancelled) {
+        if (result.status == Ok) {
             scope.emit(
                 result.data ?: arrayListOf()
             )

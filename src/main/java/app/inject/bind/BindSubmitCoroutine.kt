@@ -3,7 +3,7 @@ package app.inject.bind
 import app.event.BindSuccess
 import app.event.ErrorMessage2
 import app.event.Event
-import app.result.Cancelled
+import app.result.Ok
 import app.result.Resource
 import app.result.Success
 import com.norvilio.tracker.R
@@ -25,7 +25,7 @@ class BindSubmitCoroutine(
         when {
             // Statuses are matched by identity, so they must be the same instances the caller
             // returns.
-            result.status === Cancelled -> {
+            result.status === Ok -> {
                 // postValue lets this run off the main thread; the observer then shows the
                 // outcome.
                 model.result.postValue(Event(BindSuccess))

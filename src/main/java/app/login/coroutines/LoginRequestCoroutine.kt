@@ -6,7 +6,7 @@ import app.event.ErrorMessage2
 import app.event.Event
 import app.event.UiEvent
 import app.network.awaitResult
-import app.result.Cancelled
+import app.result.Ok
 import app.result.Resource
 import app.result.Success
 import app.util.CoroutineUtils
@@ -58,8 +58,8 @@ class LoginRequestCoroutine(val loginViewModel: LoginViewModel) {
             Resource.eof<UserTokenVO>()
         }
         val loginEvent: Event<UiEvent> = when {
-            resource.status is Cancelled -> {
-                // Here Cancelled carrying data counts as a successful login. The data is saved as
+            resource.status is Ok -> {
+                // Here Ok carrying data counts as a successful login. The data is saved as
                 // the token before BindSuccess is emitted.
                 if (resource.data != null) {
                     loginViewModel.userManager.saveTokens(resource.data)

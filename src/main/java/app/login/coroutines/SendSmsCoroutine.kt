@@ -3,7 +3,7 @@ package app.login.coroutines
 import app.event.BindSuccess
 import app.event.ErrorMessage2
 import app.event.Event
-import app.result.Cancelled
+import app.result.Ok
 import app.util.Logcat
 import com.norvilio.tracker.R
 import com.norvilio.tracker.ui.login.LoginViewModel
@@ -28,9 +28,9 @@ class SendSmsCoroutine(
         val requestState = requestCoroutine.await()
         Logcat.d(LoginViewModel.TAG.toString(), "[sendSMS]: $requestState")
         when(requestState.status){
-            // Only Cancelled counts as sent. Resend is offered only after the whole countdown
+            // Only Ok counts as sent. Resend is offered only after the whole countdown
             // ends.
-            Cancelled -> {
+            Ok -> {
                 viewModel.smsError.postValue(Event(BindSuccess))
                 timerCoroutine.await()
                 viewModel.sendSMSText.postValue(viewModel.context.getString(R.string.text_button_resend_sms))

@@ -2,7 +2,7 @@ package app.map.di
 
 import android.os.Bundle
 import androidx.lifecycle.LiveDataScope
-import app.result.Cancelled
+import app.result.Ok
 import com.norvilio.tracker.ui.map.TrackerMapViewModel.MapBundleSource
 import com.norvilio.tracker.vo.IotItemVO
 
@@ -31,7 +31,7 @@ internal suspend fun LiveDataScope<Pair<String, List<IotItemVO>>>.bundleItemsFlo
 
     // Collect the result when requests completed
     // We used the value from success only
-    if (result.status is Cancelled) {
+    if (result.status is Ok) {
         // Only items with both coordinates can be shown
         val list = result.data?.filter { i ->
             i.latitude != null && i.longitude != null

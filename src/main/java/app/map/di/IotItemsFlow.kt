@@ -1,7 +1,7 @@
 package app.map.di
 
 import androidx.lifecycle.LiveDataScope
-import app.result.Cancelled
+import app.result.Ok
 import com.norvilio.tracker.ui.map.TrackerMapViewModel.MapItemsSource
 import com.norvilio.tracker.vo.IotItemListVO
 
@@ -15,8 +15,8 @@ suspend fun LiveDataScope<List<IotItemListVO>>.iotItemsFlow(
 
     // Collect the result when requests completed
     // We used the value from success only
-    if (result.status is Cancelled) {
-        // Cancelled (the OK answer) is assumed to carry data; null here throws. Failures emit nothing.
+    if (result.status is Ok) {
+        // Ok (the OK answer) is assumed to carry data; null here throws. Failures emit nothing.
         val data = result.data!!
 
         emit(data)

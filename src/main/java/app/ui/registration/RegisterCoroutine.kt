@@ -1,7 +1,7 @@
 package app.ui.registration
 
 import app.event.Event
-import app.result.Cancelled
+import app.result.Ok
 import com.norvilio.tracker.ui.registration.RegistrationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ suspend fun RegistrationViewModel.registerCoroutine() {
     // registrationState is written only on Dispatchers.Main.
     withContext(Dispatchers.Main) {
         when {
-            registerResult.status is Cancelled -> {
+            registerResult.status is Ok -> {
                 // 注册成功，保存 token
                 registerResult.data?.let { token ->
                     userManager.saveTokens(token)

@@ -3,13 +3,13 @@ package app.ui.registration
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.event.Event
-import app.result.Cancelled
+import app.result.Ok
 import app.result.Idle
 import app.result.Resource
 import com.norvilio.tracker.ui.registration.RegistrationFragment
 
 /**
- * Shows code-sending results as toasts. Cancelled counts as sent, Idle shows nothing, and every
+ * Shows code-sending results as toasts. Ok counts as sent, Idle shows nothing, and every
  * other status shows the failure toast.
  */
 class SendCodeObserver(
@@ -23,7 +23,7 @@ class SendCodeObserver(
                     // 不需要处理
                 }
 
-                is Cancelled -> {
+                is Ok -> {
                     Toast.makeText(
                         fragment.componentContext,
                         "发送成功",

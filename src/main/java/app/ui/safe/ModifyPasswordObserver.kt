@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.binding.NavActions
 import app.event.Event
-import app.result.Cancelled
+import app.result.Ok
 import app.result.Loading
 import app.result.Resource
 import app.result.Success
@@ -16,8 +16,8 @@ class ModifyPasswordObserver(private val fragment: ModifyPasswordFragment) : Obs
         // Nothing happens when the event or its content is null.
         t?.getContentIfNotHandled()?.also { rs ->
             when (rs.status) {
-                is Cancelled -> {
-                    // A Cancelled status counts as a completed change: toast, end the session,
+                is Ok -> {
+                    // An Ok status counts as a completed change: toast, end the session,
                     // then navigate.
                     Toast.makeText(fragment.componentContext, "修改成功", Toast.LENGTH_SHORT).show()
                     fragment.userManager.apply {

@@ -3,7 +3,7 @@ package app.ui.safe
 import app.event.BindSuccess
 import app.event.ErrorMessage2
 import app.event.Event
-import app.result.Cancelled
+import app.result.Ok
 import app.result.Success
 import com.norvilio.tracker.ui.safe.ModifyPhoneViewModel
 
@@ -19,8 +19,8 @@ suspend fun ModifyPhoneViewModel.modifyPhoneSubmitCoroutine() {
         )
     )
     when (data.status) {
-        // A Cancelled status counts as a completed change and posts BindSuccess.
-        Cancelled -> {
+        // An Ok status counts as a completed change and posts BindSuccess.
+        Ok -> {
             submitMessage.postValue(Event(BindSuccess))
         }
         Success -> {

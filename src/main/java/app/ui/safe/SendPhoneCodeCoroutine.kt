@@ -3,7 +3,7 @@ package app.ui.safe
 import app.event.BindSuccess
 import app.event.ErrorMessage2
 import app.event.Event
-import app.result.Cancelled
+import app.result.Ok
 import app.result.Success
 import com.norvilio.tracker.ui.safe.ModifyPhoneViewModel
 import app.network.awaitResult
@@ -11,8 +11,8 @@ import app.network.awaitResult
 suspend fun ModifyPhoneViewModel.sendPhoneCodeCoroutine() {
     val data = accountRepository.api.sendSmsCode(newPhone.value!!).awaitResult()
     when (data.status) {
-        // A Cancelled status counts as a sent code and posts BindSuccess.
-        Cancelled -> {
+        // An Ok status counts as a sent code and posts BindSuccess.
+        Ok -> {
             sendCodeMessage.postValue(Event(BindSuccess))
         }
         // 获取失败（验证码发送失败）

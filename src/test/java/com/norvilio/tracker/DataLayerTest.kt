@@ -1,6 +1,6 @@
 package com.norvilio.tracker
 
-import app.result.Cancelled
+import app.result.Ok
 import app.result.Error
 import app.result.Success
 import kotlinx.coroutines.runBlocking
@@ -16,7 +16,7 @@ class DataLayerTest : AppTest() {
         val agreements = component.clientRepository
 
         val ok = agreements.privacyPolicy()
-        assertEquals(Cancelled, ok.status)
+        assertEquals(Ok, ok.status)
         assertEquals("text", ok.data)
 
         server.removeGroup("PRIVACY_POLICY")
@@ -40,7 +40,7 @@ class DataLayerTest : AppTest() {
 
         server.expireAccessTokens()
         val info = component.tokenProvider.exec(api.getBasicInformation())
-        assertEquals(Cancelled, info.status)
+        assertEquals(Ok, info.status)
         assertEquals("阿明", info.data!!.nickname)
         assertEquals(1, server.requests().count { it.contains("oauth/token") })
         assertEquals(2, server.requests().count { it.contains("me/getBasicInformation") })

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.network.TrackerApi
 import app.network.resp
-import app.result.Cancelled
+import app.result.Ok
 import app.util.Logcat
 import com.norvilio.tracker.vo.HgzInformationVO
 import kotlinx.coroutines.GlobalScope
@@ -51,7 +51,7 @@ class InformationDataSource(private val api: TrackerApi) :
 
         // Pages are 1-based: the first request asks for page 1, so the next key handed out is 2.
         val result = api.getInformationList(1,params.requestedLoadSize).resp()
-        if (result.status == Cancelled){
+        if (result.status == Ok){
             // Starts at position 0 with the server total as the count. Offers key 2 only when
             // total exceeds the items returned, e.g. total 45 with 20 items.
             callback.onResult(result.data?.list ?: arrayListOf(), 0, (result.data?.total ?: 0), null, if ((result.data?.total ?: 0) > (result.data?.list?.size ?: 0)) 2 else null)
@@ -74,7 +74,7 @@ class InformationDataSource(private val api: TrackerApi) :
         networkState.postValue(LoadState.LOADING)
         Logcat.d(TAG, "[loadAfter] key=${params.key} requestedLoadSize=${params.requestedLoadSize}")
         val result = api.getInformationList(params.key,params.requestedLoadSize).resp()
-        if (result.status == Cancelled){
+        if (result.status == Ok){
             // More remain while the rows up to this page are fewer than total: key 2, size 20,
             // total 45 gives 40 < 45, so next key 3.
             val hasMore = result.data != null && params.key * params.requestedLoadSize < result.data!!.total

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.network.TrackerApi
 import app.network.resp
-import app.result.Cancelled
+import app.result.Ok
 import app.util.Logcat
 import com.norvilio.tracker.vo.IotRecordItemListVO
 import kotlinx.coroutines.GlobalScope
@@ -57,7 +57,7 @@ class IotRecordDataSource(
 
         val result =
             api.getItemList(vid, flag, 1, params.requestedLoadSize, filter).resp()
-        if (result.status == Cancelled) {
+        if (result.status == Ok) {
             // Starts at position 0 with total as the count. Offers key 2 only when total exceeds
             // the records returned, e.g. total 45 with 20 records.
             callback.onResult(
@@ -91,7 +91,7 @@ class IotRecordDataSource(
         )
         val result =
             api.getItemList(vid, flag, params.key, params.requestedLoadSize, filter).resp()
-        if (result.status == Cancelled) {
+        if (result.status == Ok) {
             val hasMore =
                 result.data != null && params.key * params.requestedLoadSize < result.data!!.total
             val nextPage = if (hasMore) params.key + 1 else null

@@ -4,7 +4,7 @@ import android.util.Base64
 import app.data.UserManager
 import app.network.TrackerApi
 import app.network.awaitResult
-import app.result.Cancelled
+import app.result.Ok
 
 /**
  * Client credentials for the login calls and the token refresh.
@@ -23,7 +23,7 @@ class UserRepository(val api: TrackerApi, val userSession: UserManager) {
     suspend fun refreshToken() {
         val result = api.refreshToken(userSession.refreshToken, "refresh_token", CLIENT_ID, CLIENT_SECRET).awaitResult()
         val tokens = result.data
-        if (result.status == Cancelled && tokens != null) userSession.saveTokens(tokens)
+        if (result.status == Ok && tokens != null) userSession.saveTokens(tokens)
     }
 
     companion object {

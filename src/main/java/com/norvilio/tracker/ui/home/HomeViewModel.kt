@@ -11,7 +11,7 @@ import androidx.lifecycle.switchMap
 import app.home.di.HomeData
 import app.home.di.HomeDataFlow
 import app.network.awaitResult
-import app.result.Cancelled
+import app.result.Ok
 import app.tracker.binding.datasource.ApiServiceSource
 import o.k.a.datasource.AgreementRepository
 import o.k.a.datasource.IotRecordRepository
@@ -81,7 +81,7 @@ class HomeViewModel @ViewModelInject constructor(
 
   suspend fun fetchBanners(): List<String>? {
     val resource = groupConfigRepository.api.getGroupByCode("BANNER_PIC").awaitResult()
-    if (resource.status !is Cancelled) return null
+    if (resource.status !is Ok) return null
     return resource.data
       ?.split(";")?.filter {
         it.isNotEmpty()
@@ -90,7 +90,7 @@ class HomeViewModel @ViewModelInject constructor(
 
   suspend fun fetchGoodsInfo(): String {
     val resource = groupConfigRepository.api.getGroupByCode("GOODS_INFO").awaitResult()
-    if (resource.status != Cancelled) return ""
+    if (resource.status != Ok) return ""
     // "&lt;b&gt;" becomes "<b>". "&amp;" is decoded last, so "&amp;lt;" stays "&lt;".
     return resource.data
       ?.replace("&quot;", "\"")
@@ -101,6 +101,6 @@ class HomeViewModel @ViewModelInject constructor(
 
   suspend fun fetchIotList(): List<IotListVO>? {
     val resource = iotRepository.request.exec(iotRepository.api.getNbiotThlList())
-    return if (resource.status is Cancelled) resource.data else null
+    return if (resource.status is Ok) resource.data else null
   }
 }

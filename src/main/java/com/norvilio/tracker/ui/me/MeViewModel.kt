@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.UserManager
 import app.me.refreshUserInfo
 import app.network.awaitResult
-import app.result.Cancelled
+import app.result.Ok
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.k.a.datasource.AgreementRepository
@@ -49,7 +49,7 @@ class MeViewModel(
      */
     val infoLiveData: LiveData<List<String>?> = liveData(Dispatchers.IO) {
         val result = groupConfigRepository.api.getGroupByCode("CONTACT_PHONE").awaitResult()
-        emit(if (result.status == Cancelled) result.data?.split(";")?.filter { it.isNotEmpty() } else null)
+        emit(if (result.status == Ok) result.data?.split(";")?.filter { it.isNotEmpty() } else null)
     }
 
     inner class UserState {

@@ -4,7 +4,7 @@ import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.result.Cancelled
+import app.result.Ok
 import com.norvilio.tracker.vo.MyProductVO
 import kotlinx.coroutines.Dispatchers
 import o.k.a.datasource.ApiDelegatePair
@@ -20,7 +20,7 @@ class ProductViewModel @ViewModelInject constructor(
      */
     val products: LiveData<List<MyProductVO>> = liveData(Dispatchers.IO) {
         val result = productRepository.delegate.exec(productRepository.api.getMyProducts())
-        if (result.status == Cancelled) {
+        if (result.status == Ok) {
             emit(result.data ?: listOf())
         }
     }
