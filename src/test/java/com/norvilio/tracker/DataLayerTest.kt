@@ -11,7 +11,7 @@ import org.junit.Test
 class DataLayerTest : AppTest() {
 
     @Test
-    fun answersBecomeCancelledSuccessOrError() {
+    fun answersBecomeOkSuccessOrError() {
         server.setGroup("PRIVACY_POLICY", "text")
         val agreements = component.clientRepository
 
