@@ -143,7 +143,6 @@ class TrackerProgressView(context: Context, attrs: AttributeSet)
 
         progressRadius = (progressRight - progressLeft) / 2;
 
-        var w = width;
         val shortCalibrationRadius = paddingLeft * 0.7f + progressRadius;
         val longCalibrationRadius = progressRadius + calibrationPadding;
         // 36 tick marks around the dial, each stored as a line segment (4 coordinates)
