@@ -94,13 +94,13 @@ class MeFragment : MeFragmentBase() {
       val string = getString(R.string.click_for_policy)
       val spannableString = SpannableStringBuilder(string)
       spannableString.setSpan(
-        PrivacyPolicySpan(this@MeFragment, "《用户协议》"),
+        RegistrationProtocolSpan(this@MeFragment, "《用户协议》"),
         string.indexOf("《用户协议》"),
         string.indexOf("《用户协议》") + 6,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       )
       spannableString.setSpan(
-        RegistrationProtocolSpan(this@MeFragment, "《隐私政策》"),
+        PrivacyPolicySpan(this@MeFragment, "《隐私政策》"),
         string.indexOf("《隐私政策》"),
         string.indexOf("《隐私政策》") + 6,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

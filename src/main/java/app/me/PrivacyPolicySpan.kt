@@ -4,9 +4,10 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-class PrivacyPolicySpan(private val host: MeFragment, private val title: String) : ClickableSpan() {
+class PrivacyPolicySpan(private val host: MeFragment, private val title: String) :
+  ClickableSpan() {
   override fun onClick(widget: View) {
-    host.showRegistrationProtocol()
+    host.showPrivacyPolicy()
   }
 
   /**

@@ -4,10 +4,9 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-class RegistrationProtocolSpan(private val host: MeFragment, private val title: String) :
-  ClickableSpan() {
+class RegistrationProtocolSpan(private val host: MeFragment, private val title: String) : ClickableSpan() {
   override fun onClick(widget: View) {
-    host.showPrivacyPolicy()
+    host.showRegistrationProtocol()
   }
 
   /**
