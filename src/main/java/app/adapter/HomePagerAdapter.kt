@@ -3,7 +3,7 @@ package app.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.discover.di.DiscoverFragment
-import app.home.di.IotRecordsFragment2
+import app.home.di.HomeFragment
 import app.map.di.TrackerMapFragment
 import app.me.MeFragment
 
@@ -12,7 +12,7 @@ import app.me.MeFragment
  */
 class HomePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private object FirstPageFactory : () -> Fragment {
-        override fun invoke() = IotRecordsFragment2()
+        override fun invoke() = HomeFragment()
     }
 
     private object SecondPageFactory : () -> Fragment {

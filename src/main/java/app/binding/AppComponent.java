@@ -71,7 +71,7 @@ import app.discover.di.DiscoverFragment;
 import app.discover.di.DiscoverViewModelFactory;
 import app.forgetpassword.di.ForgetPasswordViewModelFactory;
 import app.forgetpassword.di.ResetPasswordViewModelFactory;
-import app.home.di.IotRecordsFragment2;
+import app.home.di.HomeFragment;
 import app.home.di.HomeViewModelFactory;
 import app.home.di.IotRecordViewModelFactory;
 import app.home.di.IotRecordsViewModelFactory;
@@ -813,7 +813,7 @@ public final class AppComponent extends AppComponentBase {
                  * fragment.
                  */
                 @Override
-                public void injectSharedFragment(IotRecordsFragment2 homeFragment) {
+                public void injectHomeFragment(HomeFragment homeFragment) {
                     AppComponent.this.getUserRepository();
                 }
 

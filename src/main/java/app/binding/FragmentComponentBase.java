@@ -7,7 +7,7 @@ import app.discover.di.DiscoverDetailInjector;
 import app.discover.di.BaseFragmentInjector;
 import app.forgetpassword.di.ForgetPasswordInjector;
 import app.forgetpassword.di.ResetPasswordInjector;
-import app.home.di.SharedFragmentInjector;
+import app.home.di.HomeFragmentInjector;
 import app.home.di.IotRecordsInjector;
 import app.home.di.IotRecordInjector;
 import app.login.coroutines.LoginFragmentInjector;
@@ -27,5 +27,5 @@ import app.hilt.user.UserInfoInjector;
 /**
  * 组合各界面的注入接口。
  */
-public abstract class FragmentComponentBase implements AboutUsFragmentInjector, CompanyProfileFragmentInjector, BindTrackerFragmentInjector, DiscoverDetailInjector, BaseFragmentInjector, ForgetPasswordInjector, ResetPasswordInjector, SharedFragmentInjector, IotRecordsInjector, IotRecordInjector, LoginFragmentInjector, ContentFragmentInjector, MarkerDetailInjector, MeFragmentInjector, NoticeFragmentInjector, ProductFragmentInjector, ConfirmRegistrationInjector, RegistrationInjector, AccountSafeInjector, ModifyPasswordInjector, ModifyPhoneInjector, SettingsInjector, UserInfoInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public abstract class FragmentComponentBase implements AboutUsFragmentInjector, CompanyProfileFragmentInjector, BindTrackerFragmentInjector, DiscoverDetailInjector, BaseFragmentInjector, ForgetPasswordInjector, ResetPasswordInjector, HomeFragmentInjector, IotRecordsInjector, IotRecordInjector, LoginFragmentInjector, ContentFragmentInjector, MarkerDetailInjector, MeFragmentInjector, NoticeFragmentInjector, ProductFragmentInjector, ConfirmRegistrationInjector, RegistrationInjector, AccountSafeInjector, ModifyPasswordInjector, ModifyPhoneInjector, SettingsInjector, UserInfoInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.tracker.ui.base.HomeViewPagerDirections
 
-class IotItemClickListener constructor(private val fragment: IotRecordsFragment2) : View.OnClickListener {
+class IotItemClickListener constructor(private val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(it: View) {
         fragment.homeViewModel.homeData.value?.let { vo ->
             val list = vo.iotList

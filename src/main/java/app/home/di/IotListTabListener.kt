@@ -11,7 +11,7 @@ import com.norvilio.tracker.R
  * Handles the outer list tabs and rebuilds iotTabs for the chosen list.
  */
 class IotListTabListener(
-    private val owner: IotRecordsFragment2
+    private val owner: HomeFragment
 ) :
     TabLayout.OnTabSelectedListener {
 

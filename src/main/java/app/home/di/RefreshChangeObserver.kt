@@ -3,7 +3,7 @@ package app.home.di
 import androidx.lifecycle.Observer
 
 class RefreshChangeObserver(
-    private val owner: IotRecordsFragment2,
+    private val owner: HomeFragment,
 ) :
     Observer<Boolean> {
 

@@ -3,7 +3,7 @@ package app.home.di
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class SwipeRefreshHandler(
-    private val owner: IotRecordsFragment2,
+    private val owner: HomeFragment,
 ) :
     SwipeRefreshLayout.OnRefreshListener {
 

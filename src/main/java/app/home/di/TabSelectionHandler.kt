@@ -13,7 +13,7 @@ import app.util.Logcat
  */
 class TabSelectionHandler(
     private val iotList: IotListVO,
-    private val owner: IotRecordsFragment2,
+    private val owner: HomeFragment,
     initialPosition: Int
 ) :
     TabLayout.OnTabSelectedListener {

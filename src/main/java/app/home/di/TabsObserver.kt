@@ -5,7 +5,7 @@ import app.adapter.ImageTitleBannerAdapter
 import app.databinding.SingleTextBinding
 
 class TabsObserver constructor(
-    private val fragment: IotRecordsFragment2,
+    private val fragment: HomeFragment,
     private val adapter: ImageTitleBannerAdapter
 ) : Observer<HomeData> {
     override fun onChanged(it: HomeData?) {

@@ -9,7 +9,7 @@ import app.databinding.HomeBinding
 import app.databinding.SingleTextBinding
 import app.databinding.HomeViewPagerBinding
 import app.discover.di.DiscoverFragment
-import app.home.di.IotRecordsFragment2
+import app.home.di.HomeFragment
 import app.map.di.TrackerMapFragment
 import app.me.MeFragment
 import com.norvilio.tracker.stub.TrackerServer.TrackerItem
@@ -36,7 +36,7 @@ class HomeTest : AppTest() {
             DataBindingUtil.getBinding<SingleTextBinding>(tabs.getTabAt(it)!!.customView!!)!!.labelTab.text.toString()
         })
         assertEquals(0, pagerBinding.viewPager.currentItem)
-        assertTrue(page(0) is IotRecordsFragment2)
+        assertTrue(page(0) is HomeFragment)
         val kinds = listOf(TrackerMapFragment::class.java, DiscoverFragment::class.java, MeFragment::class.java)
         for (i in 1..3) {
             tabs.getTabAt(i)!!.select()

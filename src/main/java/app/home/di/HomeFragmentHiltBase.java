@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for IotRecordsFragment2. It hands out the Hilt component and injects once, on the first
+ * Base for HomeFragment. It hands out the Hilt component and injects once, on the first
  * attach.
  */
-public abstract class SharedFragmentHiltBase extends BaseFragment implements GeneratedComponentManager<java.lang.Object> {
+public abstract class HomeFragmentHiltBase extends BaseFragment implements GeneratedComponentManager<java.lang.Object> {
   public ContextWrapper hiltContext;
 
   /**
@@ -52,9 +52,9 @@ public abstract class SharedFragmentHiltBase extends BaseFragment implements Gen
     if (hiltContext == null) {
       Context superContext = super.getContext();
       // Set before injecting. The cast below throws ClassCastException unless this is an
-      // IotRecordsFragment2.
+      // HomeFragment.
       hiltContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-      ((SharedFragmentInjector) generatedComponent()).injectSharedFragment((IotRecordsFragment2) this);
+      ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
     }
   }
 

@@ -13,7 +13,7 @@ import app.databinding.HomeBinding
 import com.norvilio.tracker.R
 import com.norvilio.tracker.ui.home.HomeViewModel
 
-class IotRecordsFragment2 : SharedFragmentHiltBase() {
+class HomeFragment : HomeFragmentHiltBase() {
 
     internal lateinit var binding: HomeBinding
 
@@ -27,9 +27,9 @@ class IotRecordsFragment2 : SharedFragmentHiltBase() {
         setRetainInstance(true)
         super.onCreateView(inflater, container, savedInstanceState)
         binding = HomeBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@IotRecordsFragment2
+            lifecycleOwner = this@HomeFragment
             // creates the view model before the listeners are wired up
-            this@IotRecordsFragment2.homeViewModel
+            this@HomeFragment.homeViewModel
             setNavigateToNoticeFragment(Navigation.createNavigateOnClickListener(ActionOnlyNavDirections(R.id.action_homeViewPagerFragment_to_noticeFragment)))
         }
         // Observers are bound to viewLifecycleOwner, so they are dropped in onDestroyView and
