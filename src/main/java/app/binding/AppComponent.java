@@ -856,7 +856,7 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 @Override
-                public void injectBaseFragment(DiscoverFragment discoverFragment) { }
+                public void injectDiscoverFragment(DiscoverFragment discoverFragment) { }
 
                 @Override
                 public void injectRegistrationFragment(RegistrationFragment registrationFragment) { }

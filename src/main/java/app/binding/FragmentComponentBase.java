@@ -4,7 +4,7 @@ import app.inject.about.AboutUsFragmentInjector;
 import app.inject.about.CompanyProfileFragmentInjector;
 import app.inject.bind.BindTrackerFragmentInjector;
 import app.discover.di.DiscoverDetailInjector;
-import app.discover.di.BaseFragmentInjector;
+import app.discover.di.DiscoverFragmentInjector;
 import app.forgetpassword.di.ForgetPasswordInjector;
 import app.forgetpassword.di.ResetPasswordInjector;
 import app.home.di.HomeFragmentInjector;
@@ -27,5 +27,5 @@ import app.hilt.user.UserInfoInjector;
 /**
  * 组合各界面的注入接口。
  */
-public abstract class FragmentComponentBase implements AboutUsFragmentInjector, CompanyProfileFragmentInjector, BindTrackerFragmentInjector, DiscoverDetailInjector, BaseFragmentInjector, ForgetPasswordInjector, ResetPasswordInjector, HomeFragmentInjector, IotRecordsInjector, IotRecordInjector, LoginFragmentInjector, ContentFragmentInjector, MarkerDetailInjector, MeFragmentInjector, NoticeFragmentInjector, ProductFragmentInjector, ConfirmRegistrationInjector, RegistrationInjector, AccountSafeInjector, ModifyPasswordInjector, ModifyPhoneInjector, SettingsInjector, UserInfoInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public abstract class FragmentComponentBase implements AboutUsFragmentInjector, CompanyProfileFragmentInjector, BindTrackerFragmentInjector, DiscoverDetailInjector, DiscoverFragmentInjector, ForgetPasswordInjector, ResetPasswordInjector, HomeFragmentInjector, IotRecordsInjector, IotRecordInjector, LoginFragmentInjector, ContentFragmentInjector, MarkerDetailInjector, MeFragmentInjector, NoticeFragmentInjector, ProductFragmentInjector, ConfirmRegistrationInjector, RegistrationInjector, AccountSafeInjector, ModifyPasswordInjector, ModifyPhoneInjector, SettingsInjector, UserInfoInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -10,7 +10,7 @@ import app.adapter.DiscoverAdapter
 import app.databinding.RecyclerRefreshBinding
 import com.norvilio.tracker.ui.discover.DiscoverViewModel
 
-class DiscoverFragment : DetailFragmentHiltBase() {
+class DiscoverFragment : DiscoverFragmentHiltBase() {
 
   internal val viewModel: DiscoverViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for a DiscoverFragment. It hands out the Hilt component and injects once, on the first
  * attach.
  */
-public abstract class DetailFragmentHiltBase extends BaseFragment implements GeneratedComponentManager<java.lang.Object> {
+public abstract class DiscoverFragmentHiltBase extends BaseFragment implements GeneratedComponentManager<java.lang.Object> {
   public ContextWrapper hiltContext;
 
   /**
@@ -54,7 +54,7 @@ public abstract class DetailFragmentHiltBase extends BaseFragment implements Gen
       // Set before injecting. The cast below throws ClassCastException unless this is a
       // DiscoverFragment.
       hiltContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-      ((BaseFragmentInjector) generatedComponent()).injectBaseFragment((DiscoverFragment) this);
+      ((DiscoverFragmentInjector) generatedComponent()).injectDiscoverFragment((DiscoverFragment) this);
     }
   }
 
