@@ -873,7 +873,7 @@ public final class AppComponent extends AppComponentBase {
                 public void inject(BindTrackerFragment bindTrackerFragment) { }
 
                 @Override
-                public void injectContent(TrackerMapFragment trackerMapFragment) { }
+                public void injectTrackerMapFragment(TrackerMapFragment trackerMapFragment) { }
 
                 @Override
                 public void inject(CompanyProfileFragment companyProfileFragment) { }

@@ -11,7 +11,7 @@ import app.home.di.HomeFragmentInjector;
 import app.home.di.IotRecordsInjector;
 import app.home.di.IotRecordInjector;
 import app.login.coroutines.LoginFragmentInjector;
-import app.map.di.ContentFragmentInjector;
+import app.map.di.TrackerMapFragmentInjector;
 import app.map.di.MarkerDetailInjector;
 import app.me.MeFragmentInjector;
 import app.notice.NoticeFragmentInjector;
@@ -27,5 +27,5 @@ import app.hilt.user.UserInfoInjector;
 /**
  * 组合各界面的注入接口。
  */
-public abstract class FragmentComponentBase implements AboutUsFragmentInjector, CompanyProfileFragmentInjector, BindTrackerFragmentInjector, DiscoverDetailInjector, DiscoverFragmentInjector, ForgetPasswordInjector, ResetPasswordInjector, HomeFragmentInjector, IotRecordsInjector, IotRecordInjector, LoginFragmentInjector, ContentFragmentInjector, MarkerDetailInjector, MeFragmentInjector, NoticeFragmentInjector, ProductFragmentInjector, ConfirmRegistrationInjector, RegistrationInjector, AccountSafeInjector, ModifyPasswordInjector, ModifyPhoneInjector, SettingsInjector, UserInfoInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public abstract class FragmentComponentBase implements AboutUsFragmentInjector, CompanyProfileFragmentInjector, BindTrackerFragmentInjector, DiscoverDetailInjector, DiscoverFragmentInjector, ForgetPasswordInjector, ResetPasswordInjector, HomeFragmentInjector, IotRecordsInjector, IotRecordInjector, LoginFragmentInjector, TrackerMapFragmentInjector, MarkerDetailInjector, MeFragmentInjector, NoticeFragmentInjector, ProductFragmentInjector, ConfirmRegistrationInjector, RegistrationInjector, AccountSafeInjector, ModifyPasswordInjector, ModifyPhoneInjector, SettingsInjector, UserInfoInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

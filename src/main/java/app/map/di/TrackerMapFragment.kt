@@ -14,7 +14,7 @@ import com.norvilio.tracker.vo.IotItemListVO
 /**
  * Hosts the map and two tab rows. Bottom tabs pick an entry, and top tabs pick a uid within it.
  */
-class TrackerMapFragment : ContentFragmentBase() {
+class TrackerMapFragment : TrackerMapFragmentBase() {
   lateinit var binding: TabMapBinding
   val viewModel : TrackerMapViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for TrackerMapFragment only. injectIfNecessary casts this to TrackerMapFragment, so another
  * subclass throws ClassCastException.
  */
-public abstract class ContentFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class TrackerMapFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper hiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -50,7 +50,7 @@ public abstract class ContentFragmentBase extends BaseFragment implements Genera
         if (hiltContext == null) {
             Context superContext = super.getContext();
             hiltContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            ((ContentFragmentInjector) generatedComponent()).injectContent((TrackerMapFragment) this);
+            ((TrackerMapFragmentInjector) generatedComponent()).injectTrackerMapFragment((TrackerMapFragment) this);
         }
     }
 

@@ -1,9 +1,0 @@
-package app.map.di;
-
-/**
- * The object from generatedComponent() must implement this for the cast to succeed.
- */
-public interface ContentFragmentInjector {
-
-    void injectContent(TrackerMapFragment contentFragment);
-}
