@@ -23,26 +23,26 @@ public final class HomeViewModelFactory implements ViewModelAssistedFactory {
   /**
    * Supplies the IotRecordRepository, which is the second HomeViewModel argument.
    */
-  public final Provider<IotRecordRepository> userProvider;
+  public final Provider<IotRecordRepository> iotRecordRepositoryProvider;
 
   /**
    * Supplies the UserManager, which is the third HomeViewModel argument.
    */
-  public final Provider<UserManager> deviceProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final Provider<ApiServiceSource> configProvider;
+  public final Provider<ApiServiceSource> noticeRepositoryProvider;
 
   public HomeViewModelFactory(Provider<AgreementRepository> repoProvider,
-      Provider<IotRecordRepository> userProvider, Provider<UserManager> deviceProvider,
-      Provider<ApiServiceSource> configProvider) {
-    this.repoProvider = repoProvider;this.userProvider = userProvider;this.deviceProvider = deviceProvider;this.configProvider = configProvider;
+      Provider<IotRecordRepository> iotRecordRepositoryProvider, Provider<UserManager> userManagerProvider,
+      Provider<ApiServiceSource> noticeRepositoryProvider) {
+    this.repoProvider = repoProvider;this.iotRecordRepositoryProvider = iotRecordRepositoryProvider;this.userManagerProvider = userManagerProvider;this.noticeRepositoryProvider = noticeRepositoryProvider;
   }
 
   @Override
   @NonNull
   public ViewModel create(@NonNull SavedStateHandle handle) {
-      // Arguments follow field order: agreements, IoT records, user manager, config, then the
+      // Arguments follow field order: agreements, IoT records, user manager, notices, then the
       // handle. Each provider's get() is called per create.
-      return new HomeViewModel(repoProvider.get(),userProvider.get(),deviceProvider.get(),configProvider.get(),handle);
+      return new HomeViewModel(repoProvider.get(),iotRecordRepositoryProvider.get(),userManagerProvider.get(),noticeRepositoryProvider.get(),handle);
   }
 }
