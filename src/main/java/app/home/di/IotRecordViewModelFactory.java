@@ -15,16 +15,16 @@ import o.k.a.datasource.IotRecordRepository;
  * Builds IotRecordViewModel from an IotRecordRepository and the SavedStateHandle.
  */
 public final class IotRecordViewModelFactory implements ViewModelAssistedFactory {
-  public final Provider<IotRecordRepository> userProvider;
+  public final Provider<IotRecordRepository> repositoryProvider;
 
-  public IotRecordViewModelFactory(Provider<IotRecordRepository> userProvider) {
-    this.userProvider = userProvider;
+  public IotRecordViewModelFactory(Provider<IotRecordRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   @NonNull
   public ViewModel create(@NonNull SavedStateHandle handle) {
     // The repository comes from a fresh get() on every create call.
-    return new IotRecordViewModel(userProvider.get(),handle);
+    return new IotRecordViewModel(repositoryProvider.get(),handle);
   }
 }
