@@ -19,14 +19,14 @@ public final class ProductViewModelFactory implements ViewModelAssistedFactory {
   public final Provider<ApiDelegatePair> repositoryProvider;
 
   /**
-   * Despite its name, this holds the IotRecordRepository, passed second.
+   * Holds the IotRecordRepository, passed second.
    */
-  public final Provider<IotRecordRepository> useCaseProvider;
+  public final Provider<IotRecordRepository> iotRecordRepositoryProvider;
 
   public ProductViewModelFactory(Provider<ApiDelegatePair> repositoryProvider,
-      Provider<IotRecordRepository> useCaseProvider) {
+      Provider<IotRecordRepository> iotRecordRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.iotRecordRepositoryProvider = iotRecordRepositoryProvider;
   }
 
   @NonNull
@@ -34,6 +34,6 @@ public final class ProductViewModelFactory implements ViewModelAssistedFactory {
   public ViewModel create(@NonNull SavedStateHandle handle) {
     // Argument order must match ProductViewModel's constructor: repository first, then
     // IotRecordRepository.
-    return new ProductViewModel(repositoryProvider.get(), useCaseProvider.get());
+    return new ProductViewModel(repositoryProvider.get(), iotRecordRepositoryProvider.get());
   }
 }
