@@ -21,15 +21,15 @@ import o.k.a.datasource.UserRepository;
  */
 public final class MeViewModelFactory implements ViewModelAssistedFactory {
     public final Provider<Application> applicationProvider;
-    public final Provider<UserManager> repositoryProvider;
-    public final Provider<AgreementRepository> sessionProvider;
-    public final Provider<UserRepository> preferencesProvider;
+    public final Provider<UserManager> userManagerProvider;
+    public final Provider<AgreementRepository> agreementRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public MeViewModelFactory(Provider<Application> applicationProvider, Provider<UserManager> repositoryProvider, Provider<AgreementRepository> sessionProvider, Provider<UserRepository> preferencesProvider) {
+    public MeViewModelFactory(Provider<Application> applicationProvider, Provider<UserManager> userManagerProvider, Provider<AgreementRepository> agreementRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         this.applicationProvider = applicationProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.sessionProvider = sessionProvider;
-        this.preferencesProvider = preferencesProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.agreementRepositoryProvider = agreementRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
     }
 
     @NonNull
@@ -39,9 +39,9 @@ public final class MeViewModelFactory implements ViewModelAssistedFactory {
         // here, when the ViewModel is built.
         return new MeViewModel(
                 applicationProvider.get(),
-                repositoryProvider.get(),
-                sessionProvider.get(),
-                preferencesProvider.get()
+                userManagerProvider.get(),
+                agreementRepositoryProvider.get(),
+                userRepositoryProvider.get()
         );
     }
 }
