@@ -129,7 +129,7 @@ class MeFragment : MeFragmentBase() {
           // button is pressed.
           AlertDialog.Builder(requireContext())
             .setTitle("隐私政策")
-            .setMessage(Html.fromHtml((value.data as String?)?.parseHtml()))
+            .setMessage(Html.fromHtml(value.data?.parseHtml()))
             .setPositiveButton("确认") { dialog, which ->
 
             }
@@ -149,7 +149,7 @@ class MeFragment : MeFragmentBase() {
         lifecycleScope.launch(Dispatchers.Main) {
           AlertDialog.Builder(requireContext())
             .setTitle("用户协议")
-            .setMessage(Html.fromHtml((value.data as String?)?.parseHtml()))
+            .setMessage(Html.fromHtml(value.data?.parseHtml()))
             .setPositiveButton("确认") { dialog, which ->
 
             }
