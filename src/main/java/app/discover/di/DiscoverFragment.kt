@@ -28,7 +28,6 @@ class DiscoverFragment : DiscoverFragmentHiltBase() {
         // Lets binding expressions observe LiveData through this fragment's lifecycle.
         this.lifecycleOwner = this@DiscoverFragment
       }
-    val viewModel = viewModel
     // Glide requests are tied to this fragment and stop with its lifecycle.
     val requests = GlideApp.with(this)
     val adapter = DiscoverAdapter(this, requests, RetryAction(this))

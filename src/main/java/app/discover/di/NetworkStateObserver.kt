@@ -11,8 +11,6 @@ class NetworkStateObserver<T>(
   override fun onChanged(t: T) {
     // A null or non-LoadState value throws here.
     val networkState = t as LoadState
-    // Debug text, built but not written anywhere
-    val message = "networkState: $networkState"
     adapter.setNetworkState(networkState)
   }
 }

@@ -17,8 +17,6 @@ suspend fun LiveDataScope<List<IotItemListVO>>.iotItemsFlow(
     // We used the value from success only
     if (result.status is Ok) {
         // Ok (the OK answer) is assumed to carry data; null here throws. Failures emit nothing.
-        val data = result.data!!
-
-        emit(data)
+        emit(result.data!!)
     }
 }

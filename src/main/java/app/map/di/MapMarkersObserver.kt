@@ -3,7 +3,6 @@ package app.map.di
 import androidx.lifecycle.Observer
 import app.R
 import app.databinding.SimpleTextBinding
-import com.amap.api.maps2d.AMapOptions
 import com.amap.api.maps2d.CameraUpdate
 import com.amap.api.maps2d.model.BitmapDescriptorFactory
 import com.amap.api.maps2d.model.CameraPosition
@@ -34,9 +33,7 @@ class MapMarkersObserver(private val fragment: TrackerMapFragment) : Observer<Pa
             }
             // Fixed zoom 15 on the first element of the reversed list.
             val cameraPosition = CameraPosition.Builder().target(LatLng(markers.first().lat(), markers.first().lng())).zoom(15f).build()
-            val mapOptions = AMapOptions().camera(cameraPosition)
-            val cameraPostitionUpdater = CameraPositionUpdate(cameraPosition)
-            moveCamera(CameraUpdate(cameraPostitionUpdater))
+            moveCamera(CameraUpdate(CameraPositionUpdate(cameraPosition)))
             val polylineValues = with(binding) {
               markers.mapIndexed { i, vo ->
                 return@mapIndexed LatLng(vo.lat(), vo.lng()).apply {
