@@ -17,10 +17,10 @@ class IotListTabListener(
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Holds the outer tab index saved at the end of the previous call.
-        val savedViewVid = owner.homeViewModel.savedStateHandle.get<Int>("iot_list_position")
+        val savedListPosition = owner.homeViewModel.savedStateHandle.get<Int>("iot_list_position")
         val savedPosition = owner.homeViewModel.savedStateHandle.get<Int>("iot_list_item_position") ?: 0
         // the saved item position only applies when the same list is selected again
-        val position = if (savedViewVid != tab.position) {
+        val position = if (savedListPosition != tab.position) {
             0
         } else {
             savedPosition
