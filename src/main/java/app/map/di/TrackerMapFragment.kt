@@ -67,11 +67,11 @@ class TrackerMapFragment : TrackerMapFragmentBase() {
         clearOnTabSelectedListeners()
         addOnTabSelectedListener(VidTabSelectedListener(fragment, uids, vid, aliasName))
         for ((i, uid) in uids.withIndex()) {
-          val newBottomTab = SingleTextBinding.inflate(fragment.layoutInflater).apply {
+          val newTopTab = SingleTextBinding.inflate(fragment.layoutInflater).apply {
             labelTab.text = uid
           }
           newTab().apply {
-            customView = newBottomTab.root
+            customView = newTopTab.root
             addTab(this, i == 0)
           }
         }
