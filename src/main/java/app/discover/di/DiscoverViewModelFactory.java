@@ -17,11 +17,11 @@ import o.k.a.datasource.InformationSourceHolder;
  */
 public final class DiscoverViewModelFactory implements ViewModelAssistedFactory {
   public final Provider<InformationSourceHolder> repoProvider;
-  public final Provider<AgreementRepository> serviceProvider;
+  public final Provider<AgreementRepository> agreementRepositoryProvider;
 
   public DiscoverViewModelFactory(Provider<InformationSourceHolder> repoProvider,
-      Provider<AgreementRepository> serviceProvider) {
-    this.repoProvider = repoProvider;this.serviceProvider = serviceProvider;
+      Provider<AgreementRepository> agreementRepositoryProvider) {
+    this.repoProvider = repoProvider;this.agreementRepositoryProvider = agreementRepositoryProvider;
   }
 
   @Override
@@ -29,6 +29,6 @@ public final class DiscoverViewModelFactory implements ViewModelAssistedFactory 
   public ViewModel create(@NonNull SavedStateHandle handle) {
     // Each call takes get() from both providers: the InformationSourceHolder first, then the
     // AgreementRepository.
-    return new DiscoverViewModel(repoProvider.get(),serviceProvider.get());
+    return new DiscoverViewModel(repoProvider.get(),agreementRepositoryProvider.get());
   }
 }
