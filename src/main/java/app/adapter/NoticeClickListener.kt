@@ -9,9 +9,6 @@ import com.norvilio.tracker.vo.NoticeVO
 class NoticeClickListener(private val binding: TextPairBinding, private val notice: NoticeVO?) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        NoticeAdapter.TAG.let { it ->
-            notice.toString()
-        }
         // A null notice navigates with "", -1 and "".
         binding.root.findNavController()
             .navigate(NoticeFragmentDirections.actionNoticeFragmentToNoticeDetailFragment(notice?.title ?: "", notice?.time ?: -1,

@@ -8,7 +8,6 @@ import app.network.awaitResult
 class BannerFlow constructor(private val owner: HomeViewModel) {
 
   suspend fun emit(dispatcher: LiveDataScope<List<String>>) {
-    Thread.currentThread().name
     val result = owner.groupConfigRepository.api.getGroupByCode("BANNER_PIC").awaitResult()
     // Nothing is emitted unless the status is Ok and data is non-empty. Empty segments are
     // dropped, so "a;;b;" yields [a, b].

@@ -7,7 +7,6 @@ import com.norvilio.tracker.ui.home.HomeViewModel
 class HomeDataFlow constructor(private val owner: HomeViewModel) {
 
   suspend fun emit(dispatcher: LiveDataScope<HomeData>) {
-    Thread.currentThread().name
     // LOADING is posted before the three fetches, which run one after another.
     owner.refreshState.postValue(LoadState.LOADING)
     val banner = owner.fetchBanners()

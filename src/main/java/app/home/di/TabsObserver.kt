@@ -9,7 +9,6 @@ class TabsObserver constructor(
     private val adapter: ImageTitleBannerAdapter
 ) : Observer<HomeData> {
     override fun onChanged(it: HomeData?) {
-        it.toString()
         adapter.setDatas(it!!.banner)
         adapter.notifyDataSetChanged()
         // Restores the tab position kept in saved state; with no saved value the first tab is
