@@ -19,7 +19,6 @@ class NavClickListener(
             return
         }
 
-        val root = v.findNavController()
-        root.navigate(NavActions.actionToLogin())
+        v.findNavController().navigate(NavActions.actionToLogin())
     }
 }
