@@ -838,7 +838,7 @@ public final class AppComponent extends AppComponentBase {
                  */
                 @Override
                 public void injectMeFragment(MeFragment meFragment) {
-                    meFragment.navigationHelper = getPreferenceStore();
+                    meFragment.userManagerRef = getPreferenceStore();
                     meFragment.groupConfigRepository = AppComponent.this.getClientRepository();
                 }
 

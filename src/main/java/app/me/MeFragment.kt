@@ -32,7 +32,7 @@ import lib.common.util.ext.parseHtml
  * [info] mirrors the view model's info list and is used by the buy button.
  */
 class MeFragment : MeFragmentBase() {
-  @Inject lateinit var navigationHelper: UserManagerRef
+  @Inject lateinit var userManagerRef: UserManagerRef
   private val viewModel: MeViewModel by viewModels()
 
   @Inject
@@ -52,7 +52,7 @@ class MeFragment : MeFragmentBase() {
       lifecycleOwner = this@MeFragment
       this.viewModel = this@MeFragment.viewModel
       clickToUserInfo = NavClickListener(
-        navigationHelper,
+        userManagerRef,
         HomeViewPagerDirections.meToUserInfo()
       )
       clickToLogin = Navigation.createNavigateOnClickListener(
@@ -79,13 +79,13 @@ class MeFragment : MeFragmentBase() {
         }
       }
       clickToMyProduct =
-        NavClickListener(navigationHelper, HomeViewPagerDirections.meToMyProducts())
+        NavClickListener(userManagerRef, HomeViewPagerDirections.meToMyProducts())
       clickToBindTracker =
-        NavClickListener(navigationHelper, HomeViewPagerDirections.actionMeToBindTracker())
+        NavClickListener(userManagerRef, HomeViewPagerDirections.actionMeToBindTracker())
       clickToAccountSafe =
-        NavClickListener(navigationHelper, HomeViewPagerDirections.actionMeToAccountSafe())
+        NavClickListener(userManagerRef, HomeViewPagerDirections.actionMeToAccountSafe())
       clickToSettings =
-        NavClickListener(navigationHelper, HomeViewPagerDirections.actionMeToSettings())
+        NavClickListener(userManagerRef, HomeViewPagerDirections.actionMeToSettings())
       clickToAboutUs =
         Navigation.createNavigateOnClickListener(HomeViewPagerDirections.actionMeToAboutUs())
       // click_for_policy must contain both bracketed titles, or indexOf returns -1 and setSpan
